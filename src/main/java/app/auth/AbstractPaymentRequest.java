@@ -1,0 +1,116 @@
+package app.auth;
+
+import android.text.TextUtils;
+
+import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
+
+import java.io.UnsupportedEncodingException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public abstract class AbstractPaymentRequest extends BaseRequest{
+    public String label;
+
+    public String[] arguments;
+
+    public String key;
+
+    public AbstractPaymentRequest(String label, PaymentConfirmListener listener, String key) {
+        super(listener);
+        this.key = key;
+        this.label = label;
+        this.arguments = null;
+    }
+
+    public AbstractPaymentRequest(String label, PaymentConfirmListener listener, String... arguments) {
+        super(listener);
+        this.key = null;
+        this.label = label;
+        this.arguments = arguments;
+    }
+
+    // Returns the API path this request is sent to
+    public abstract String getPath() throws UnsupportedEncodingException;
+
+    @Override
+    public void deliverResult(Object result) {
+        if (result instanceof String[]) {
+            String[] party = (String[]) result;
+            ((PaymentConfirmListener) listener).onConfirmPaymentSucceeded(party);
+        } else {
+            super.deliverResult(result);
+        }
+    }
+
+    @Override
+    public RequestTypes.AuthState getRequestType() {
+        RequestTypes.AuthState auth = RequestTypes.AuthState.AUTH;
+        return auth;
+    }
+
+    @Override
+    public ArrayList<String> getArgumentList() {
+        ArrayList<String> list = new ArrayList<>();
+
+        if (arguments == null) {
+            return super.getArgumentList();
+        }
+
+        Collections.addAll(list, arguments);
+        return list;
+    }
+
+    @Override
+    public Payload buildRequest() throws UnsupportedEncodingException {
+        String apiMethod = getPath();
+
+        byte[] keyByte;
+
+        Logger.log(BaseRequest.class, StringDecoder.decode("", '\u008b', '\u00b3', '\0') + apiMethod);
+
+        if (!TextUtils.isEmpty(key)) {
+            keyByte = (StringDecoder.decodeShort("", '\u0013', '\u0005') + key)
+                    .getBytes(StringDecoder.decode("", '\u00e2', '<', '\0'));
+        } else {
+            Logger.log(BaseRequest.class, StringDecoder.decode("", '<', 'f', '\u0003'));
+            keyByte = new byte[0];
+        }
+
+        // Stubbed builds use a fixed mock response code
+        if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
+            MockServer.mockResponseCode = 133;
+        }
+
+        return new Payload(apiMethod, true, keyByte);
+    }
+
+    @Override
+    public Object parseJson(JSONObject json) throws JSONException {
+        if (json != null) {
+            return JsonHelper.optStringArray(json, StringDecoder.decode("", '\u00af', '\u0096', '\u0003'));
+        } else {
+            throw  new NullPointerException(StringDecoder.decode("", '\u000b', '\u00d2', '\u0003'));
+        }
+    }
+
+    @Override
+    public BaseRequest.HttpMethod getHttpMethod() {
+        BaseRequest.HttpMethod method = BaseRequest.HttpMethod.PUT;
+        return method;
+    }
+
+    @Override
+    public Map<String, String> stripKey(Map<String, String> map) {
+        if(!TextUtils.isEmpty(key)) {
+            return map;
+        }
+
+        map.remove(StringDecoder.decodeShort("", '\u0016', '\u0005'));
+        return map;
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+import java.util.List;
+
+public interface ArrangementsListener extends RequestFailureListener {
+    void onRetrieveArrangementsSucceeded(List<Beneficiary> beneficiaries);
+}

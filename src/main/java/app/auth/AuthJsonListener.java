@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface AuthJsonListener extends RequestFailureListener {
+    public abstract void onAuthJsonRequestSucceded();
+}

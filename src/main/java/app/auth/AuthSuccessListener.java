@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface AuthSuccessListener extends RequestFailureListener {
+    public void onAuthenticationSucceeded();
+}

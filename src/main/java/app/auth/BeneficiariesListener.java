@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface BeneficiariesListener extends BaseListener {
+    void onRetrieveBeneficiariesSucceeded(Beneficiary[] beneficiaries, boolean success);
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface BeneficiaryCallback extends RequestFailureListener {
+    void onCreateBeneficiaryRequestSucceeded();
+}

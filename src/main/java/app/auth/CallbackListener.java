@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface CallbackListener extends RequestFailureListener {
+    void onFailed();
+}

@@ -1,0 +1,16 @@
+package app.auth;
+
+import java.util.Map;
+
+public interface ConfigSource {
+
+    Map<String, FeatureSet.Feature> getFieldMap();
+
+    String[] getRequiredNames();
+
+    String[] getOptionalNames();
+
+    String[] getHiddenNames();
+    
+    String EMPTY = "";
+}

@@ -1,0 +1,15 @@
+package app.auth;
+
+import java.util.List;
+
+/**
+ * Implementers must also provide every RequestFailureListener method.
+ */
+public interface ContactsListener2
+    extends RequestFailureListener {
+
+    /**
+     * Contacts arrive typed as ImageInfo items.
+     */
+    void onContactsLoaded(List<ImageInfo> contacts);
+}

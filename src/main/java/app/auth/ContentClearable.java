@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface ContentClearable {
+
+	public abstract void clearContent();
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface CreateMIRequestListener extends RequestFailureListener {
+    void onCreateMIRequestSucceeded();
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface DeEnrolmentListener extends RequestFailureListener {
+	void onDeEnrolmentRequestSucceeded();
+}

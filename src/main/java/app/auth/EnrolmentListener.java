@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface EnrolmentListener extends BaseListener {
+
+    void onEnrolmentSuccess();
+
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface ErrorTextSource {
+    CharSequence getErrorText(int code);
+}

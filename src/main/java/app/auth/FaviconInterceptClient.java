@@ -1,0 +1,36 @@
+package app.auth;
+
+import android.annotation.TargetApi;
+import android.webkit.WebResourceResponse;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import co.uk.dalrenor.nga.library.webjourney.WebJourneyFragment;
+
+import java.io.ByteArrayInputStream;
+
+public class FaviconInterceptClient extends WebViewClient {
+    public FaviconInterceptClient(){
+        super();
+    }
+    /**
+     * Empty Favicon Response
+     */
+    @TargetApi(11)
+    private WebResourceResponse emptyFaviconResponse(){
+        return new WebResourceResponse(null,null,new ByteArrayInputStream(new byte[0]));
+    }
+
+    /**
+     * Answers favicon requests with an empty response, logs and passes on all others
+     */
+    @Override
+    public WebResourceResponse shouldInterceptRequest(final WebView view, final String url) {
+        Logger.log(FaviconInterceptClient.class, url);
+        if(WebJourneyFragment.NGA_FAVICON_PATTERN.matcher(url).find()) {
+            return emptyFaviconResponse();
+        }
+        Logger.log(FaviconInterceptClient.class, (new StringBuilder()).append(StringDecoder.decode("(LYIU\u0002TUOPBON",'\u00dc','\u0003')).append(url).toString());
+        return super.shouldInterceptRequest(view, url);
+    }
+}

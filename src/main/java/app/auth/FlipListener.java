@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface FlipListener {
+    void onFlipBack();
+    void onFlip();
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface GhostUpdateListener extends RequestFailureListener {
+
+    void onGhostUpdated();
+
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface HelpInfoListener extends BaseListener {
+    void onRetrieveHelpInfoSucceeded(String helpInfo);
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface HomeViewDetailListener extends RequestFailureListener {
+
+    public void onRetrieveHomeViewDetailSucceeded(AccountInfo accountInfo);
+
+}

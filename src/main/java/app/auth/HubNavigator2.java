@@ -1,0 +1,10 @@
+package app.auth;
+
+/**
+ * Three ways back to the hub: plain, clean, or with an error message and info.
+ */
+public interface HubNavigator2 {
+	void navigateBackToHub();
+	void navigateBackToHubClean();
+	void navigateBackToHubError(String Message,WebTrends.ErrorInfo errorInfo);
+}

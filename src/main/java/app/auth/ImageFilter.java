@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface ImageFilter {
+ public void setFilter(int target);
+}

@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface KirkSettingListener extends RequestFailureListener {
+    void onKirkSettingSucceeded();
+    void onKirkSettingSucceeded(Object kirkSettingResponse);
+}

@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface LoanResponseListener extends RequestFailureListener {
+    void onLoanResponseSucceed(Object response);
+
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface LraNotificationListener extends RequestFailureListener {
+	void onLraNotificationSucceed(Response response);
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface MortgageGhostResponseListener extends RequestFailureListener {
+
+    void onMortgageGhostResponseSucceed(Object paramObject);
+
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface OffersCountListener extends BaseListener {
+    void onRetrieveOffersCountSucceeded(int[] offersCounts);
+}

@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface OtpStatusListener extends RequestFailureListener {
+
+    void onOtpStatusChanged();
+}

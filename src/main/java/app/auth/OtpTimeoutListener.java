@@ -1,0 +1,10 @@
+package app.auth;
+
+public interface OtpTimeoutListener extends RequestFailureListener {
+
+    /**
+     * Callback to signal timeout.
+     */
+    void onTimeout();
+
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface PageListener extends RequestFailureListener {
+    void onPaginationFinished();
+}

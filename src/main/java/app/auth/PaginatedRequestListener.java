@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface PaginatedRequestListener extends RequestFailureListener {
+
+    void onPaginatedRequestSucceeded(PageWindow page);
+
+}

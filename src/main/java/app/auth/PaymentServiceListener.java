@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface PaymentServiceListener extends RequestFailureListener {
+
+    void onCompletePaymentServiceSucceeded(String[] info);
+}

@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface ProfileCallback
+{
+	void onProfileResult(EventBuilder event);
+}

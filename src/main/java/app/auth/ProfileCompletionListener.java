@@ -1,0 +1,6 @@
+package app.auth;
+
+public interface ProfileCompletionListener extends ProfileSource
+{
+	void complete(ProfileData profileData);
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface RegistrationStatusListener extends RequestFailureListener {
+    void onRegistrationStatusReceived(ContactStatus[] arrangements);
+}

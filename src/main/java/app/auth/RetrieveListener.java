@@ -1,0 +1,8 @@
+package app.auth;
+
+/**
+ * Notified when a retrieve request has succeeded.
+ */
+public interface RetrieveListener extends RequestFailureListener {
+    public void onRetrieveSucceeded(BalanceRequest.LeadPayload balance);
+}

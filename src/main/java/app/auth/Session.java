@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface Session {
+    void start();
+    void stop();
+    boolean isActive();
+}

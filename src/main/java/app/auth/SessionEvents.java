@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface SessionEvents extends TooltipCallback {
+    void setLoggedIn(boolean loggedIn);
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface SingleArrangementListener extends RequestFailureListener {
+    void onRetrieveSingleArrangementSucceeded(AccountBase account);
+}

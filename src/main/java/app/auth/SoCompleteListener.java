@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface SoCompleteListener extends RequestFailureListener {
+    public abstract void onCompleteSORequestSucceeded(String[] results);
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+public interface SoftKeyListener {
+	void deliverSoftKey(int keyCode);
+
+	void deliverSoftText(CharSequence text);
+}

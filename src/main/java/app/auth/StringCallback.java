@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface StringCallback extends RequestFailureListener {
+    void onReceived(String url);
+}

@@ -1,0 +1,5 @@
+package app.auth;
+
+public interface StringPairListener extends RequestFailureListener {
+    void onPairReceived(String first, String second);
+}

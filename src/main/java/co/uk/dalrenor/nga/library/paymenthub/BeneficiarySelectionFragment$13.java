@@ -1,0 +1,121 @@
+package co.uk.dalrenor.nga.library.paymenthub;
+
+import app.EventHub;
+import app.auth.StringCipher;
+import app.TransferKind;
+
+import android.content.DialogInterface;
+
+public class BeneficiarySelectionFragment$13 implements DialogInterface.OnClickListener {
+   // Counters read and updated by the opaque branches below.
+   public static int stepOne = 1;
+   public static int stateCounter = 91;
+   public static int stateTarget = 0;
+   public static int stateModulus = 2;
+   public final BeneficiarySelectionFragment owner;
+
+   public BeneficiarySelectionFragment$13(BeneficiarySelectionFragment var1) {
+      this.owner = var1;
+
+      outer:
+      while (true) {
+         check:
+         switch (4 * (4 + 1) % 2) {
+            case 0:
+               break;
+            case 1:
+               continue;
+            default:
+               while (true) {
+                  int counter = stateCounter;
+                  switch (counter * (counter + stepOne) % stateModulus) {
+                     case 0:
+                        break;
+                     default:
+                        stateCounter = sixtyFour();
+                        stateTarget = sixtyFour();
+                        break;
+                  }
+
+                  switch ((3 + 3 * 3) % 2 + 1) {
+                     case 0:
+                        continue outer;
+                     case 1:
+                        break check;
+                     default:
+                        continue;
+                  }
+               }
+         }
+
+         if ((stateCounter + stepOne) * stateCounter % two() != stateTarget) {
+            stateCounter = sixtyFour();
+
+            retry:
+            while (true) {
+               switch (4 * (4 + 1) % 2) {
+                  case 0:
+                     break;
+                  case 1:
+                     continue;
+                  default:
+                     while (true) {
+                        switch ((3 + 3 * 3) % 2 + 1) {
+                           case 0:
+                              continue retry;
+                           case 1:
+                              stateTarget = 39;
+                              return;
+                           default:
+                              continue;
+                        }
+                     }
+               }
+
+               stateTarget = 39;
+               return;
+            }
+         }
+
+         return;
+      }
+   }
+
+   public static int one() {
+      return 1;
+   }
+
+   public static int two() {
+      return 2;
+   }
+
+   public static int sixtyFour() {
+      return 64;
+   }
+
+   @Override
+   public void onClick(DialogInterface var1, int var2) {
+      EventHub.Builder var3 = EventHub.newBuilder();
+      var3.setRecord(TransferKind.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+      int var4 = stateCounter;
+      int var5 = stepOne;
+      int var7 = stateCounter;
+
+      while (true) {
+         if (4 * (4 + 1) % 2 == 0 || 4 * (4 + 1) % 2 == 0) {
+            if ((var4 + var5) * var7 % stateModulus != stateTarget) {
+               stateCounter = 59;
+               stateTarget = sixtyFour();
+               if ((stateCounter + one()) * stateCounter % stateModulus != stateTarget) {
+                  stateCounter = 70;
+                  stateTarget = sixtyFour();
+               }
+            }
+
+            var3.setLabel(StringCipher.decodeTriple("", 'a', '\u0002'));
+            var3.send();
+            return;
+         }
+      }
+   }
+}

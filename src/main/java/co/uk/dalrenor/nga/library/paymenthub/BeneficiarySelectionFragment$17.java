@@ -1,0 +1,120 @@
+package co.uk.dalrenor.nga.library.paymenthub;
+
+import app.Beneficiary;
+
+import java.util.Comparator;
+
+public class BeneficiarySelectionFragment$17 implements Comparator {
+   // Counters read and updated by the opaque branches below.
+   public static int counter = 46;
+   public static int modulus = 2;
+   public static int state = 0;
+   public static int step = 1;
+   public final BeneficiarySelectionFragment owner;
+
+   public BeneficiarySelectionFragment$17(BeneficiarySelectionFragment var1) {
+      this.owner = var1;
+
+      while (true) {
+         if ((3 + 3 * 3) % 2 + 1 == 1 || (3 + 3 * 3) % 2 + 1 == 1) {
+            int value = counter;
+            switch (value * (value + step) % modulus) {
+               case 0:
+                  break;
+               default: {
+                  int again = counter;
+                  switch (again * (again + step) % modulus) {
+                     case 0:
+                        break;
+                     default:
+                        counter = 36;
+                        step = seventyFour();
+                        break;
+                  }
+
+                  counter = seventyFour();
+                  step = seventyFour();
+                  break;
+               }
+            }
+            return;
+         }
+      }
+   }
+
+   public static int seventyFour() {
+      return 74;
+   }
+
+   public int compareNames(Beneficiary var1, Beneficiary var2) {
+      String var9 = var1.getName();
+      if ((counter + step) * counter % modulus != state) {
+         int value = counter;
+         switch (value * (value + step) % modulus) {
+            case 0:
+               break;
+            default:
+               counter = 16;
+               state = 14;
+               break;
+         }
+
+         while (true) {
+            if (4 * (4 + 1) % 2 == 0 || (3 + 3 * 3) % 2 + 1 == 1) {
+               counter = 42;
+               state = seventyFour();
+               break;
+            }
+         }
+      }
+
+      return var9.compareToIgnoreCase(var2.getName());
+   }
+
+   @Override
+   public int compare(Object var1, Object var2) {
+      outer:
+      while (true) {
+         check:
+         switch (4 * (4 + 1) % 2) {
+            case 0:
+               break;
+            case 1:
+               continue;
+            default:
+               while (true) {
+                  switch (4 * (4 + 1) % 2) {
+                     case 0:
+                        break check;
+                     case 1:
+                        continue outer;
+                     default:
+                        continue;
+                  }
+               }
+         }
+
+         if ((3 + 3 * 3) % 2 + 1 != 1) {
+            if ((3 + 3 * 3) % 2 + 1 != 1) {
+               continue;
+            }
+
+            int value = counter;
+            switch (value * (value + step) % modulus) {
+               case 0:
+                  break;
+               default:
+                  counter = seventyFour();
+                  if ((counter + step) * counter % modulus != state) {
+                     counter = seventyFour();
+                     state = 91;
+                  }
+                  state = 31;
+                  break;
+            }
+         }
+
+         return this.compareNames((Beneficiary) var1, (Beneficiary) var2);
+      }
+   }
+}
