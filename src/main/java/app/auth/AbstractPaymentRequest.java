@@ -71,13 +71,13 @@ public abstract class AbstractPaymentRequest extends BaseRequest{
 
         byte[] keyByte;
 
-        Logger.log(BaseRequest.class, StringDecoder.decode("", '\u008b', '\u00b3', '\0') + apiMethod);
+        Logger.log(BaseRequest.class, StringCipher.decode("", '\u008b', '\u00b3', '\0') + apiMethod);
 
         if (!TextUtils.isEmpty(key)) {
-            keyByte = (StringDecoder.decodeShort("", '\u0013', '\u0005') + key)
-                    .getBytes(StringDecoder.decode("", '\u00e2', '<', '\0'));
+            keyByte = (StringCipher.decodeShort("", '\u0013', '\u0005') + key)
+                    .getBytes(StringCipher.decode("", '\u00e2', '<', '\0'));
         } else {
-            Logger.log(BaseRequest.class, StringDecoder.decode("", '<', 'f', '\u0003'));
+            Logger.log(BaseRequest.class, StringCipher.decode("", '<', 'f', '\u0003'));
             keyByte = new byte[0];
         }
 
@@ -92,9 +92,9 @@ public abstract class AbstractPaymentRequest extends BaseRequest{
     @Override
     public Object parseJson(JSONObject json) throws JSONException {
         if (json != null) {
-            return JsonHelper.optStringArray(json, StringDecoder.decode("", '\u00af', '\u0096', '\u0003'));
+            return JsonHelper.optStringArray(json, StringCipher.decode("", '\u00af', '\u0096', '\u0003'));
         } else {
-            throw  new NullPointerException(StringDecoder.decode("", '\u000b', '\u00d2', '\u0003'));
+            throw  new NullPointerException(StringCipher.decode("", '\u000b', '\u00d2', '\u0003'));
         }
     }
 
@@ -110,7 +110,7 @@ public abstract class AbstractPaymentRequest extends BaseRequest{
             return map;
         }
 
-        map.remove(StringDecoder.decodeShort("", '\u0016', '\u0005'));
+        map.remove(StringCipher.decodeShort("", '\u0016', '\u0005'));
         return map;
     }
 }

@@ -73,8 +73,8 @@ public class AccountArrangementCache implements ArrangementCache
 
     public void putEntry(CacheId id, Beneficiary beneficiary)
     {
-        Logger.log(AccountArrangementCache.class, StringDecoder.decode("", '\u0007', '\u0004') + id
-                + StringDecoder.decode("", '\t', '\u0003') + beneficiary);
+        Logger.log(AccountArrangementCache.class, StringCipher.decode("", '\u0007', '\u0004') + id
+                + StringCipher.decode("", '\t', '\u0003') + beneficiary);
 
         EntryMap<CacheId, Beneficiary> entries = nestedEntries.get(id);
         if (entries == null)
@@ -92,7 +92,7 @@ public class AccountArrangementCache implements ArrangementCache
 
     public void putEntries(CacheId id, List<Beneficiary> beneficiaries, boolean freshData)
     {
-        Logger.log(AccountArrangementCache.class, StringDecoder.decode("", '\u00d7', '\u0004'));
+        Logger.log(AccountArrangementCache.class, StringCipher.decode("", '\u00d7', '\u0004'));
 
         EntryMap<CacheId, Beneficiary> entries = new EntryMap<CacheId, Beneficiary>();
         for (Beneficiary beneficiary : beneficiaries)
@@ -159,10 +159,10 @@ public class AccountArrangementCache implements ArrangementCache
         String firstText = "";
         if (accounts.size() > 0)
         {
-            firstText = StringDecoder.decode("", '\u0018', '\u0004') + accounts.get(0);
+            firstText = StringCipher.decode("", '\u0018', '\u0004') + accounts.get(0);
         }
-        Logger.log(AccountArrangementCache.class, StringDecoder.decode("", '\u00a7', '\0') + accounts.size()
-                + StringDecoder.decodeExtended("", 'h', '\u0090', '\u0002') + firstText);
+        Logger.log(AccountArrangementCache.class, StringCipher.decode("", '\u00a7', '\0') + accounts.size()
+                + StringCipher.decodeExtended("", 'h', '\u0090', '\u0002') + firstText);
 
         pagesById.clear();
 
@@ -195,10 +195,10 @@ public class AccountArrangementCache implements ArrangementCache
         String firstText = "";
         if (accounts.size() > 0)
         {
-            firstText = StringDecoder.decode("", 'K', '\0') + accounts.get(0);
+            firstText = StringCipher.decode("", 'K', '\0') + accounts.get(0);
         }
-        Logger.log(AccountArrangementCache.class, StringDecoder.decode("", '\u00fc', '\u0005') + accounts.size()
-                + StringDecoder.decode("", '\u0084', '\u0003') + firstText);
+        Logger.log(AccountArrangementCache.class, StringCipher.decode("", '\u00fc', '\u0005') + accounts.size()
+                + StringCipher.decode("", '\u0084', '\u0003') + firstText);
 
         pageList.clear();
         pageList.addAll(accounts);
@@ -249,7 +249,7 @@ public class AccountArrangementCache implements ArrangementCache
     public void removeEntries(CacheId id)
     {
 
-        Logger.log(AccountArrangementCache.class, StringDecoder.decodeExtended("", 'm', '\u00c3', '\u0003'));
+        Logger.log(AccountArrangementCache.class, StringCipher.decodeExtended("", 'm', '\u00c3', '\u0003'));
 
         EntryMap<CacheId, Beneficiary> entries = nestedEntries.get(id);
         if (entries != null)
@@ -266,7 +266,7 @@ public class AccountArrangementCache implements ArrangementCache
     @Override
     public void saveArrangement(AccountBase updatedAccount)
     {
-        Logger.log(AccountArrangementCache.class, StringDecoder.decode("", '}', '\0') + updatedAccount);
+        Logger.log(AccountArrangementCache.class, StringCipher.decode("", '}', '\0') + updatedAccount);
 
         EntryMap<CacheId, AccountBase> pageById = pagesById;
         pageById.put(updatedAccount.getLookupId(), updatedAccount);

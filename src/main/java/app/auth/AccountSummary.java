@@ -45,7 +45,7 @@ public final class AccountSummary extends AccountBase {
         }
 
         accountSummary.accountNumber = JsonHelper.optString(json,
-                StringDecoder.decodeWithThreeKeys("", '>', 'f', '\0'));
+                StringCipher.decodeWithThreeKeys("", '>', 'f', '\0'));
 
         if ((multiplier + defaultOne()) * multiplier % modulus != counter) {
             multiplier = 76;
@@ -58,16 +58,16 @@ public final class AccountSummary extends AccountBase {
         }
 
         accountSummary.sortCode = JsonHelper.optString(json,
-                StringDecoder.decodeWithTwoKeys("", 'E', '\u0004'));
+                StringCipher.decodeWithTwoKeys("", 'E', '\u0004'));
         accountSummary.productName = JsonHelper.optString(json,
-                StringDecoder.decodeWithThreeKeys("", '\u0010', 'P', '\u0003'));
+                StringCipher.decodeWithThreeKeys("", '\u0010', 'P', '\u0003'));
         accountSummary.currentBalance = Balance.fromJSON(JsonHelper.optJsonObject(json,
-                StringDecoder.decodeWithThreeKeys("", '\u001b', '\u00ac', '\u0002')));
+                StringCipher.decodeWithThreeKeys("", '\u001b', '\u00ac', '\u0002')));
         accountSummary.availableBalance = Balance.fromJSON(JsonHelper.optJsonObject(json,
-                StringDecoder.decodeWithTwoKeys("", '\u00f3', '\0')));
+                StringCipher.decodeWithTwoKeys("", '\u00f3', '\0')));
         accountSummary.creditLimit = Balance.fromJSON(JsonHelper.optJsonObject(json,
-                StringDecoder.decodeWithTwoKeys("", '\u0098', '\0')));
-        accountSummary.currency = StringDecoder.decodeWithThreeKeys("", '\u00bc', '\u0094', '\u0002');
+                StringCipher.decodeWithTwoKeys("", '\u0098', '\0')));
+        accountSummary.currency = StringCipher.decodeWithThreeKeys("", '\u00bc', '\u0094', '\u0002');
         return accountSummary;
     }
 

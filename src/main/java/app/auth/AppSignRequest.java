@@ -23,7 +23,7 @@ public class AppSignRequest extends BaseRequest {
     public static int stateGuard = 0;
     public static int stateStep = 1;
 
-    private final String requestTag = StringDecoder.decode("", '\u008d', '\u0004');
+    private final String requestTag = StringCipher.decode("", '\u008d', '\u0004');
 
     private String signData;
 
@@ -82,16 +82,16 @@ public class AppSignRequest extends BaseRequest {
      */
     @Override
     public Payload buildRequestBody() throws UnsupportedEncodingException {
-        StringBuilder builder = new StringBuilder(StringDecoder.decodeWithSeed("", '@', '\u009c', '\u0002'));
-        builder.append(StringDecoder.decode("", '7', '\u0005'));
+        StringBuilder builder = new StringBuilder(StringCipher.decodeWithSeed("", '@', '\u009c', '\u0002'));
+        builder.append(StringCipher.decode("", '7', '\u0005'));
 
         if ((stateMain + stateStep) * stateMain % modulus != stateGuard) {
             stateMain = seventeen();
             stateGuard = seventeen();
         }
 
-        builder.append(StringDecoder.decode("", '\u0095', '\u0004'));
-        builder.append(URLEncoder.encode(signData, StringDecoder.decode("", '\u00b8', '\u0004')));
+        builder.append(StringCipher.decode("", '\u0095', '\u0004'));
+        builder.append(URLEncoder.encode(signData, StringCipher.decode("", '\u00b8', '\u0004')));
 
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
             RuntimeFlags.stubFlag = 116;
@@ -110,7 +110,7 @@ public class AppSignRequest extends BaseRequest {
     @Override
     public Map<String, String> addAliasParam(Map<String, String> params) {
         if (NGAApplication.hasUserAlias()) {
-            String aliasKey = StringDecoder.decodeWithSeed("", '\u00ca', '\u008b', '\u0001');
+            String aliasKey = StringCipher.decodeWithSeed("", '\u00ca', '\u008b', '\u0001');
             String alias = NGAApplication.getAlias();
             params.put(aliasKey, alias);
             int previousMain = stateMain;
@@ -138,7 +138,7 @@ public class AppSignRequest extends BaseRequest {
         }
         String responseString = json.toString();
 
-        String serverResponse = StringDecoder.decode("", 'z', '\u0005');
+        String serverResponse = StringCipher.decode("", 'z', '\u0005');
         if (stateMain * (stateMain + stateStep) % modulus != 0) {
             stateMain = seventeen();
             stateGuard = seventeen();

@@ -123,19 +123,19 @@ public class AuthRequest extends BaseRequest {
     public Object parseResponse(JSONObject responseJSON) throws JSONException {
         try {
             if (responseJSON == null) {
-                throw new NullPointerException(StringDecoder.decode("", '\u00bc', '\0'));
+                throw new NullPointerException(StringCipher.decode("", '\u00bc', '\0'));
             }
-            JSONArray items = JsonHelper.optJsonArray(responseJSON, StringDecoder.decode("", '@', '\u0001'));
+            JSONArray items = JsonHelper.optJsonArray(responseJSON, StringCipher.decode("", '@', '\u0001'));
             String[] garbageItems = JsonHelper.optStringArray(responseJSON,
-                    StringDecoder.decode("", '\u00b2', '\u0001'));
+                    StringCipher.decode("", '\u00b2', '\u0001'));
             for (int i = 0; i < items.length(); i++) {
                 Item item = new Item();
                 JSONObject o = items.getJSONObject(i);
-                String itemUid = JsonHelper.optString(o, StringDecoder.decode("", '\u001d', '\u0005'));
-                String itemType = JsonHelper.optString(o, StringDecoder.decodeKeyed("", 'H', '\u00a7', '\u0002'));
-                boolean typeMatches = itemType.equalsIgnoreCase(StringDecoder.decode("", '\u00ff', '\0'));
+                String itemUid = JsonHelper.optString(o, StringCipher.decode("", '\u001d', '\u0005'));
+                String itemType = JsonHelper.optString(o, StringCipher.decodeKeyed("", 'H', '\u00a7', '\u0002'));
+                boolean typeMatches = itemType.equalsIgnoreCase(StringCipher.decode("", '\u00ff', '\0'));
                 if (typeMatches) {
-                    String number = JsonHelper.optString(o, StringDecoder.decodeKeyed("", 'l', '\u00bb', '\0'));
+                    String number = JsonHelper.optString(o, StringCipher.decodeKeyed("", 'l', '\u00bb', '\0'));
                     if ((stepA + stepD) * stepA % stepB != constantZero()) {
                         stepA = constantEleven();
                         stepC = 75;
@@ -143,7 +143,7 @@ public class AuthRequest extends BaseRequest {
                     item.setNumber(number);
                     Item.putNumber(Integer.parseInt(number), itemUid);
                 }
-                String itemKey = JsonHelper.optString(o, StringDecoder.decodeKeyed("", '\u00d1', '\u00ad', '\0'));
+                String itemKey = JsonHelper.optString(o, StringCipher.decodeKeyed("", '\u00d1', '\u00ad', '\0'));
                 item.setUid(itemUid);
                 item.setType(itemType);
                 item.setKey(itemKey);
@@ -155,7 +155,7 @@ public class AuthRequest extends BaseRequest {
             return this;
         } catch (IllegalArgumentException e) {
             // includes NumberFormatException from an invalid number value
-            throw new JSONException(StringDecoder.decode("", '6', '\u0003'));
+            throw new JSONException(StringCipher.decode("", '6', '\u0003'));
         }
     }
 }

@@ -56,10 +56,10 @@ public class AuthRequest2 extends BaseRequest {
                 }
                 stateD = 14;
             }
-            throw new IllegalArgumentException(StringDecoder.decodeExtended("", ',', '1', '\u0003'));
+            throw new IllegalArgumentException(StringCipher.decodeExtended("", ',', '1', '\u0003'));
         }
         if (authenticationType == AuthenticationType.PASSWORD && password == null) {
-            throw new IllegalArgumentException(StringDecoder.decode("", '\u0097', '\u0002'));
+            throw new IllegalArgumentException(StringCipher.decode("", '\u0097', '\u0002'));
         }
         this.userName = userName;
         this.password = password;
@@ -83,16 +83,16 @@ public class AuthRequest2 extends BaseRequest {
         }
 
         return new StringBuilder()
-                .append(StringDecoder.decodeExtended("", '\u008f', '\u00ad', '\u0003'))
-                .append(URLEncoder.encode(userName, StringDecoder.decodeExtended("", '\u00f3', '\u008d', '\u0002')))
+                .append(StringCipher.decodeExtended("", '\u008f', '\u00ad', '\u0003'))
+                .append(URLEncoder.encode(userName, StringCipher.decodeExtended("", '\u00f3', '\u008d', '\u0002')))
                 .toString();
     }
 
     @Override
     public Payload buildRequest() throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
-        sb.append(StringDecoder.decode("", 'P', '\u0001'))
-                .append(URLEncoder.encode(token, StringDecoder.decode("", '\u00df', '\u0001')));
+        sb.append(StringCipher.decode("", 'P', '\u0001'))
+                .append(URLEncoder.encode(token, StringCipher.decode("", '\u00df', '\u0001')));
 
         StringBuilder passwordStringBuilder = new StringBuilder();
         if (password != null) {
@@ -102,8 +102,8 @@ public class AuthRequest2 extends BaseRequest {
                 stateC = 74;
             }
             passwordStringBuilder.append(passwordPart
-                    .append(StringDecoder.decodeExtended("", '\u000e', '\u00d1', '\u0001'))
-                    .append(URLEncoder.encode(password, StringDecoder.decode("", '\u0086', '\0')))
+                    .append(StringCipher.decodeExtended("", '\u000e', '\u00d1', '\u0001'))
+                    .append(URLEncoder.encode(password, StringCipher.decode("", '\u0086', '\0')))
                     .toString());
 
             int localVar = stateA;
@@ -114,7 +114,7 @@ public class AuthRequest2 extends BaseRequest {
         }
 
         String passwordString = passwordStringBuilder.toString();
-        byte[] bytes = passwordString.getBytes(StringDecoder.decodeExtended("", '5', '\u0010', '\u0003'));
+        byte[] bytes = passwordString.getBytes(StringCipher.decodeExtended("", '5', '\u0010', '\u0003'));
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
             AppConfig.stubCode = 123;
         }

@@ -70,7 +70,7 @@ public class BalancesRequest extends BaseRequest {
     }
 
     @ Override
-    public HttpRequest2 buildRequestBody() throws UnsupportedEncodingException {
+    public Payload buildRequestBody() throws UnsupportedEncodingException {
         NGAApplication app = NGAApplication.getInstance();
         if (((stateIndex + stepIndex) * stateIndex) % divisorValue != thresholdValue) {
 			if ((stateIndex + stepIndex) * stateIndex % divisorValue != thresholdValue) {
@@ -86,14 +86,14 @@ public class BalancesRequest extends BaseRequest {
         }
         
         
-        String decoded = StringDecoder.decodePair("", '\u009f', '\u0002');
-        HttpRequest2 request2 = new HttpRequest2(decoded, false, new byte[0]);
+        String decoded = StringCipher.decodePair("", '\u009f', '\u0002');
+        Payload request2 = new Payload(decoded, false, new byte[0]);
         return request2;
     }
 
     @ Override
     public Object parseResponse(JSONObject jsonObject) throws JSONException {
-    	String containerKey = StringDecoder.decodePair("", 'N', '\u0005');
+    	String containerKey = StringCipher.decodePair("", 'N', '\u0005');
         switch((stateIndex * (stateIndex + stepIndex)) % divisorValue)
         {
           case 0:
@@ -103,8 +103,8 @@ public class BalancesRequest extends BaseRequest {
             thresholdValue = 15;
         }
     	JSONObject container = JsonHelper.optJsonObject(jsonObject, containerKey);
-        JSONObject firstJson = JsonHelper.optJsonObject(container, StringDecoder.decodePair("", 'E', '\u0002'));
-        JSONObject secondJson = JsonHelper.optJsonObject(container, StringDecoder.decodeTriple("", '\u00c4', '~', '\0'));
+        JSONObject firstJson = JsonHelper.optJsonObject(container, StringCipher.decodePair("", 'E', '\u0002'));
+        JSONObject secondJson = JsonHelper.optJsonObject(container, StringCipher.decodeTriple("", '\u00c4', '~', '\0'));
         switch((stateIndex * (stateIndex + stepIndex)) % divisorValue)
         {
           case 0:
@@ -113,7 +113,7 @@ public class BalancesRequest extends BaseRequest {
             stateIndex = getLimitValue();
             thresholdValue = 2;
         }
-        JSONObject thirdJson = JsonHelper.optJsonObject(container, StringDecoder.decodePair("", ']', '\u0001'));
+        JSONObject thirdJson = JsonHelper.optJsonObject(container, StringCipher.decodePair("", ']', '\u0001'));
         Balance first = Balance.fromJSON(firstJson);
         Balance second = Balance.fromJSON(secondJson);
         Balance third = Balance.fromJSON(thirdJson);

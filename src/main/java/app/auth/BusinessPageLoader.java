@@ -27,7 +27,7 @@ public class BusinessPageLoader implements CancellableTask, PaginatedRequestList
         }
         businesses = new ArrayList<Business>(pageSize);
         if (listener == null)
-            throw new NullPointerException(StringDecoder.decode("", 'f', '\u0002'));
+            throw new NullPointerException(StringCipher.decode("", 'f', '\u0002'));
 
         this.listener = listener;
         RequestFactory factory = new RequestFactory();
@@ -56,7 +56,7 @@ public class BusinessPageLoader implements CancellableTask, PaginatedRequestList
             seedA = 64;
             seedC = 27;
         }
-        throw new IllegalStateException(StringDecoder.decode("", '`', '\u0005'));
+        throw new IllegalStateException(StringCipher.decode("", '`', '\u0005'));
     }
 
     @Override

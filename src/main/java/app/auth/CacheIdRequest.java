@@ -107,7 +107,7 @@ public class CacheIdRequest extends BaseRequest {
     }
 
     @Override
-    public HttpRequest2 createRequest() throws UnsupportedEncodingException {
+    public Payload createRequest() throws UnsupportedEncodingException {
         final String fullPath = new StringBuilder(200)
                 .append(StringCipher.decryptWithKeyPair("", '\u00ea', '\u0002'))
                 .append(URLEncoder.encode(path, StringCipher.decryptWithKeyPair("", '\u008c', '\u0005')))
@@ -128,7 +128,7 @@ public class CacheIdRequest extends BaseRequest {
         	StubState.stubCounter = 146;
         }
 
-        return new HttpRequest2(fullPath, true, new byte[0]);
+        return new Payload(fullPath, true, new byte[0]);
     }
 
     @Override

@@ -45,7 +45,7 @@ public class CacheRequest extends BaseRequest {
     public static int step = 1;
 
     @Override
-    public HttpRequest2 buildRequest() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         StringBuilder requestBuilder = new StringBuilder(200);
 
         requestBuilder.
@@ -60,7 +60,7 @@ public class CacheRequest extends BaseRequest {
         String body = new String();
         Logger.debug(BaseRequest.class, new StringBuilder().append(StringCipher.decodeTriple("",(char)208,(char)1)).append(body).toString());
         try {
-            return new HttpRequest2(url, true, body.getBytes(StringCipher.decodeTriple("",(char)60,(char)0)));
+            return new Payload(url, true, body.getBytes(StringCipher.decodeTriple("",(char)60,(char)0)));
         } catch (Exception e) {
             throw e;
         }

@@ -126,7 +126,7 @@ public class CacheTransferRequest extends BaseRequest {
     }
 
     @Override
-    public HttpRequest2 buildRequest() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         if ((guardValue + guardStep) * guardValue % getTwo() != getZero()) {
             guardValue = getInitialValue();
             guardTarget = getInitialValue();
@@ -148,7 +148,7 @@ public class CacheTransferRequest extends BaseRequest {
             AppConfig.stubCode = 152;
         }
 
-        return new HttpRequest2(url, true, valuesData);
+        return new Payload(url, true, valuesData);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth;
 
-public final class CodePointCompactor extends CharMapper {
+public final class CodePointCompactor extends FlagSet {
   // Code points up to 127 lie outside the compacted range.
   private static final int ASCII_LIMIT = 127;
   // Size of the compacted range: 11-bit code points (2048) minus the ASCII range.

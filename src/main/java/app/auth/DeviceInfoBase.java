@@ -20,23 +20,23 @@ public class DeviceInfoBase {
       return (T) method.invoke(object, args);
     }
     catch (final ClassCastException e) {
-      Log.e(logTag, (method.getName() + StringDecoder.decodePair("", '\u00fa', '\u0003')), e);
+      Log.e(logTag, (method.getName() + StringCipher.decodePair("", '\u00fa', '\u0003')), e);
       return null;
     }
     catch (final IllegalAccessException e) {
-      Log.e(logTag, (method.getName() + StringDecoder.decodeTriple("", 'c', '\u0010', '\u0003')), e);
+      Log.e(logTag, (method.getName() + StringCipher.decodeTriple("", 'c', '\u0010', '\u0003')), e);
       return null;
     }
     catch (final IllegalArgumentException e) {
-      Log.e(logTag, (method.getName() + StringDecoder.decodeTriple("", ')', '\u00f0', '\u0001')), e);
+      Log.e(logTag, (method.getName() + StringCipher.decodeTriple("", ')', '\u00f0', '\u0001')), e);
       return null;
     }
     catch (final InvocationTargetException e) {
-      Log.e(logTag, (method.getName() + StringDecoder.decodePair("", '\u001b', '\u0001')), e);
+      Log.e(logTag, (method.getName() + StringCipher.decodePair("", '\u001b', '\u0001')), e);
       return null;
     }
     catch (final Exception e) {
-      Log.e(logTag, (method.getName() + StringDecoder.decodePair("", 'g', '\0')), e);
+      Log.e(logTag, (method.getName() + StringCipher.decodePair("", 'g', '\0')), e);
       return null;
     }
   }
@@ -111,7 +111,7 @@ public class DeviceInfoBase {
     catch (final ClassNotFoundException e) {
     }
     catch (final Exception e) {
-      Log.e(logTag, (className + StringDecoder.decodeTriple("", '\u00a1', '~', '\u0001')), e);
+      Log.e(logTag, (className + StringCipher.decodeTriple("", '\u00a1', '~', '\u0001')), e);
     }
 
     return clazz;

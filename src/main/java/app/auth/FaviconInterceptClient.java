@@ -30,7 +30,7 @@ public class FaviconInterceptClient extends WebViewClient {
         if(WebJourneyFragment.NGA_FAVICON_PATTERN.matcher(url).find()) {
             return emptyFaviconResponse();
         }
-        Logger.log(FaviconInterceptClient.class, (new StringBuilder()).append(StringDecoder.decode("(LYIU\u0002TUOPBON",'\u00dc','\u0003')).append(url).toString());
+        Logger.log(FaviconInterceptClient.class, (new StringBuilder()).append(StringCipher.decode("(LYIU\u0002TUOPBON",'\u00dc','\u0003')).append(url).toString());
         return super.shouldInterceptRequest(view, url);
     }
 }

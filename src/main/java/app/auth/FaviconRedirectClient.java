@@ -35,7 +35,7 @@ public class FaviconRedirectClient extends LinkAwareWebViewClient {
         }
         Uri uri = Uri.parse(url);
         Logger.logError(LinkAwareWebViewClient.class,
-                StringDecoder.decodeThreeKeys("", 'V', '\u0090', '\u0001') + uri);
+                StringCipher.decodeThreeKeys("", 'V', '\u0090', '\u0001') + uri);
         boolean isRedirect = true;
 
         // Fetch the resource, giving up after more than five redirects
@@ -46,22 +46,22 @@ public class FaviconRedirectClient extends LinkAwareWebViewClient {
 
                 if (response.getStatus() == STATUS_REDIRECT) {
                     String locationString = (String) response.getHeaders().asMap()
-                            .get(StringDecoder.decodeTwoKeys("", 'n', '\0'));
+                            .get(StringCipher.decodeTwoKeys("", 'n', '\0'));
                     uri = Uri.parse(locationString);
                     Logger.logError(LinkAwareWebViewClient.class,
-                            StringDecoder.decodeThreeKeys("", '\u0017', '\n', '\u0003') + uri);
+                            StringCipher.decodeThreeKeys("", '\u0017', '\n', '\u0003') + uri);
                 } else {
                     isRedirect = false;
                     if (response.getStatus() != STATUS_OK) {
                         Logger.logError(LinkAwareWebViewClient.class,
-                                StringDecoder.decodeTwoKeys("", '`', '\u0004') + response.getStatus());
+                                StringCipher.decodeTwoKeys("", '`', '\u0004') + response.getStatus());
                         return emptyResponse();
                     }
 
                     String contentType = (String) response.getHeaders().asMap()
-                            .get(StringDecoder.decodeThreeKeys("", '\u0011', '\u0092', '\u0001'));
+                            .get(StringCipher.decodeThreeKeys("", '\u0011', '\u0092', '\u0001'));
                     Logger.logError(LinkAwareWebViewClient.class,
-                            StringDecoder.decodeTwoKeys("", '\u008c', '\u0001') + contentType);
+                            StringCipher.decodeTwoKeys("", '\u008c', '\u0001') + contentType);
                     byte[] resource = response.getMessage();
 
                     return new WebResourceResponse(contentType, null, new ByteArrayInputStream(resource));
@@ -70,7 +70,7 @@ public class FaviconRedirectClient extends LinkAwareWebViewClient {
                 counter++;
                 if (counter > 5) {
                     Logger.logWarning(LinkAwareWebViewClient.class,
-                            StringDecoder.decodeThreeKeys("", '\u00c1', '\u00bb', '\u0003'));
+                            StringCipher.decodeThreeKeys("", '\u00c1', '\u00bb', '\u0003'));
                     return emptyResponse();
                 }
             } catch (CoreException ex) {

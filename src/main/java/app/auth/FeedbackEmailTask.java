@@ -34,7 +34,7 @@ public class FeedbackEmailTask extends NetworkTask {
         super();
 
         if(userMessage == null)
-            throw new NullPointerException(StringDecoder.decode("", '\n', '\u0003'));
+            throw new NullPointerException(StringCipher.decode("", '\n', '\u0003'));
 
         this.feedbackType = feedbackType;
         this.userMessage = userMessage;
@@ -62,39 +62,39 @@ public class FeedbackEmailTask extends NetworkTask {
     @Override
     public Object doInBackground() {
         try {
-            String feedbackTypeCode = String.format(StringDecoder.decode("", '+', '\u0005'), feedbackType);
+            String feedbackTypeCode = String.format(StringCipher.decode("", '+', '\u0005'), feedbackType);
 
             StringBuilder internalStateBuilder = new StringBuilder();
-            internalStateBuilder.append(context.getString(R.string.enquiry_email_header)).append(StringDecoder.decodeKeyed("", '\u00ae', '\u001c', '\u0002')).append(StringDecoder.decodeKeyed("", '\u00cb', '\u00aa', '\0')).append(StringDecoder.decodeKeyed("", '&', '\u000b', '\0')).append(feedbackTypeCode);
+            internalStateBuilder.append(context.getString(R.string.enquiry_email_header)).append(StringCipher.decodeKeyed("", '\u00ae', '\u001c', '\u0002')).append(StringCipher.decodeKeyed("", '\u00cb', '\u00aa', '\0')).append(StringCipher.decodeKeyed("", '&', '\u000b', '\0')).append(feedbackTypeCode);
 
             StringBuilder inspectionOverviewBuilder = new StringBuilder();
-            String inspectionCode = StringDecoder.decode("", '\u00e5', '\u0001') + feedbackTypeCode;
-            inspectionOverviewBuilder.append(inspectionCode).append(StringDecoder.decode("", '\u00b5', '\u0004')).append(StringDecoder.decode("", 'n', '\u0003'));
-            inspectionOverviewBuilder.append(StringDecoder.decodeKeyed("", '\u00c5', '\u0083', '\0')).append(userMessage).append(StringDecoder.decode("", '\u008a', '\u0002'));
-            inspectionOverviewBuilder.append(StringDecoder.decode("", '\u00dd', '\u0001')).append(context.getString(R.string.enquiry_email_app_name)).append(StringDecoder.decode(" ", '\u000b', '\0'));
-            inspectionOverviewBuilder.append(StringDecoder.decode("", '\u0099', '\0')).append(DeviceInfo.getDeviceId()).append(StringDecoder.decodeKeyed("", 'S', '{', '\u0001'));
-            inspectionOverviewBuilder.append(StringDecoder.decodeKeyed("", '\u00ad', '\'', '\0')).append(String.format(StringDecoder.decodeKeyed("", '\u00d1', '\u00d6', '\u0001'), DeviceInfo.getManufacturer(), DeviceInfo.getModel())).append(StringDecoder.decode("", '\u00a8', '\u0001'));
-            inspectionOverviewBuilder.append(StringDecoder.decodeKeyed("", '!', '\u00f3', '\u0002')).append(String.format(StringDecoder.decode("", '\u008a', '\0'), android.os.Build.VERSION.RELEASE, android.os.Build.VERSION.SDK_INT)).append(StringDecoder.decodeKeyed("", '\u00c9', 'm', '\u0001'));
+            String inspectionCode = StringCipher.decode("", '\u00e5', '\u0001') + feedbackTypeCode;
+            inspectionOverviewBuilder.append(inspectionCode).append(StringCipher.decode("", '\u00b5', '\u0004')).append(StringCipher.decode("", 'n', '\u0003'));
+            inspectionOverviewBuilder.append(StringCipher.decodeKeyed("", '\u00c5', '\u0083', '\0')).append(userMessage).append(StringCipher.decode("", '\u008a', '\u0002'));
+            inspectionOverviewBuilder.append(StringCipher.decode("", '\u00dd', '\u0001')).append(context.getString(R.string.enquiry_email_app_name)).append(StringCipher.decode(" ", '\u000b', '\0'));
+            inspectionOverviewBuilder.append(StringCipher.decode("", '\u0099', '\0')).append(DeviceInfo.getDeviceId()).append(StringCipher.decodeKeyed("", 'S', '{', '\u0001'));
+            inspectionOverviewBuilder.append(StringCipher.decodeKeyed("", '\u00ad', '\'', '\0')).append(String.format(StringCipher.decodeKeyed("", '\u00d1', '\u00d6', '\u0001'), DeviceInfo.getManufacturer(), DeviceInfo.getModel())).append(StringCipher.decode("", '\u00a8', '\u0001'));
+            inspectionOverviewBuilder.append(StringCipher.decodeKeyed("", '!', '\u00f3', '\u0002')).append(String.format(StringCipher.decode("", '\u008a', '\0'), android.os.Build.VERSION.RELEASE, android.os.Build.VERSION.SDK_INT)).append(StringCipher.decodeKeyed("", '\u00c9', 'm', '\u0001'));
             Time currentTime = new Time();
             currentTime.setToNow();
-            inspectionOverviewBuilder.append(StringDecoder.decodeKeyed("", '\u00c0', '\u00d5', '\u0001')).append(currentTime.format(StringDecoder.decodeKeyed("", 'l', 'd', '\u0001'))).append(StringDecoder.decode("", '\u00b8', '\u0005'));
+            inspectionOverviewBuilder.append(StringCipher.decodeKeyed("", '\u00c0', '\u00d5', '\u0001')).append(currentTime.format(StringCipher.decodeKeyed("", 'l', 'd', '\u0001'))).append(StringCipher.decode("", '\u00b8', '\u0005'));
             JSONObject data = new JSONObject();
-            data.put(StringDecoder.decode("", '\u00a0', '\u0002'), StringDecoder.decode("", '\u00b6', '\u0003'));
-            data.put(StringDecoder.decodeKeyed("", '\u007f', '\u0083', '\0'), context.getString(R.string.tell_us_email_address));
-            data.put(StringDecoder.decode("", 'I', '\u0001'), internalStateBuilder.toString());
-            data.put(StringDecoder.decodeKeyed("", '\u0081', 't', '\u0002'), inspectionOverviewBuilder.toString());
+            data.put(StringCipher.decode("", '\u00a0', '\u0002'), StringCipher.decode("", '\u00b6', '\u0003'));
+            data.put(StringCipher.decodeKeyed("", '\u007f', '\u0083', '\0'), context.getString(R.string.tell_us_email_address));
+            data.put(StringCipher.decode("", 'I', '\u0001'), internalStateBuilder.toString());
+            data.put(StringCipher.decodeKeyed("", '\u0081', 't', '\u0002'), inspectionOverviewBuilder.toString());
             Core core = NGAApplication.getInstance().getSecurityCore();
-            PassthroughConnection connection = (PassthroughConnection) CoreException.checkResult(core.openPassthroughConnection(StringDecoder.decodeKeyed("", '\u00fa', '\u009d', '\0'))).getResult();
+            PassthroughConnection connection = (PassthroughConnection) CoreException.checkResult(core.openPassthroughConnection(StringCipher.decodeKeyed("", '\u00fa', '\u009d', '\0'))).getResult();
 
             try {
                 Map<String, String> headers = new HashMap<>();
-                headers.put(StringDecoder.decode("", '\u00ae', '\u0004'), StringDecoder.decodeKeyed("", '}', '\u00c9', '\0'));
-                headers.put(StringDecoder.decodeKeyed("", '\u00b7', '\u00f6', '\0'), StringDecoder.decode("", '\u0083', '\u0004'));
-                headers.put(StringDecoder.decodeKeyed("", 'L', '\u0015', '\u0002'), StringDecoder.decode("", 'z', '\u0003'));
-                HttpResponse httpResponse = (HttpResponse) CoreException.checkResult(core.corePostWithPassthroughConnection(connection, StringDecoder.decode("", '\u00bf', '\0'), data.toString().getBytes(StringDecoder.decodeKeyed("", 'S', '\u00c1', '\u0001')), HeaderCollection.of(headers))).getResult();
+                headers.put(StringCipher.decode("", '\u00ae', '\u0004'), StringCipher.decodeKeyed("", '}', '\u00c9', '\0'));
+                headers.put(StringCipher.decodeKeyed("", '\u00b7', '\u00f6', '\0'), StringCipher.decode("", '\u0083', '\u0004'));
+                headers.put(StringCipher.decodeKeyed("", 'L', '\u0015', '\u0002'), StringCipher.decode("", 'z', '\u0003'));
+                HttpResponse httpResponse = (HttpResponse) CoreException.checkResult(core.corePostWithPassthroughConnection(connection, StringCipher.decode("", '\u00bf', '\0'), data.toString().getBytes(StringCipher.decodeKeyed("", 'S', '\u00c1', '\u0001')), HeaderCollection.of(headers))).getResult();
 
                 if(httpResponse.getStatus() < 300)
-                    return new String(httpResponse.getMessage(), StringDecoder.decodeKeyed("", 't', '\u00ec', '\u0001'));
+                    return new String(httpResponse.getMessage(), StringCipher.decodeKeyed("", 't', '\u00ec', '\u0001'));
             } finally {
                 core.closePassthroughConnection(connection);
             }

@@ -103,7 +103,7 @@ public class FeedbackRequest extends BaseRequest {
     }
 
     @Override
-    public HttpRequest2 buildRequest() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         String pageIdText;
         pageIdText = String.format(StringCipher.decodePair("",'\u0017','\u0003'), pageId);
 
@@ -144,7 +144,7 @@ public class FeedbackRequest extends BaseRequest {
                 zeroValue = getSevenValue();
         }
 
-        return new HttpRequest2(server, true, data.getBytes(StringCipher.decodeTriple("",':','\u00c5','\0')));
+        return new Payload(server, true, data.getBytes(StringCipher.decodeTriple("",':','\u00c5','\0')));
     }
 
     @Override

@@ -40,7 +40,7 @@ public class HashedWeakReference<T> extends WeakReference<T> {
                     stateD = 0;
                 }
             }
-            throw new IllegalArgumentException(StringDecoder.decode("", '%', '\u0004'));
+            throw new IllegalArgumentException(StringCipher.decode("", '%', '\u0004'));
         }
         this.hash = object.hashCode();
     }

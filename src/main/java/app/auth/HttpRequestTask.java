@@ -104,7 +104,7 @@ public class HttpRequestTask extends NetworkTask {
    public static HttpResponse performRequest(Uri uri, Map<String, String> headers, byte[] body) throws CoreException {
       Core core = NGAApplication.getInstance().getSecurityCore();
 
-      StringBuilder sb = new StringBuilder(uri.getScheme()).append(StringDecoder.decode("", '\u008e', '\u0003'))
+      StringBuilder sb = new StringBuilder(uri.getScheme()).append(StringCipher.decode("", '\u008e', '\u0003'))
             .append(uri.getHost());
 
       if (uri.getPort() != -1) {
@@ -115,7 +115,7 @@ public class HttpRequestTask extends NetworkTask {
       String query = uri.getEncodedQuery();
 
       if (query != null) {
-         path += StringDecoder.decodeWithKey("", 'f', '\u0007', '\u0002') + query;
+         path += StringCipher.decodeWithKey("", 'f', '\u0007', '\u0002') + query;
       }
 
       final boolean isPassthrough = isPassthroughHost(uri.getHost());

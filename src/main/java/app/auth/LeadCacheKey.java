@@ -57,7 +57,7 @@ public class LeadCacheKey extends Beneficiary {
                 pendingState = 78;
         }
         this.lead = lead;
-        this.cacheId = new CacheId((StringDecoder.decodeTriple("\u0014\u000e\u000b\u000f",
+        this.cacheId = new CacheId((StringCipher.decodeTriple("\u0014\u000e\u000b\u000f",
                 '\u00B8', '\u008D', '\u0003'))
                 + this.lead.getLeadId());
     }

@@ -267,7 +267,7 @@ public abstract class LoadMoreArrayAdapter < T > extends ArrayAdapter < T >
                     seedValue = constantNinetyFour();
                     expectedRemainder = 30;
             }
-            throw new IllegalArgumentException( StringDecoder.decode( "", '\u00c6', '\0' ) );
+            throw new IllegalArgumentException( StringCipher.decode( "", '\u00c6', '\0' ) );
         }
 
         return super.getItem( position );

@@ -59,22 +59,22 @@ public final class LoanAccount extends AccountBase {
 
         // Extract specific loan account fields
         loanAccount.accountNumber = JsonParser.optString(json,
-            StringDecoder.decode("", '\u0017', '\u0003')
+            StringCipher.decode("", '\u0017', '\u0003')
         );
 
         loanAccount.sortCode = JsonParser.optString(json,
-            StringDecoder.decode("", 'I', '\u0001')
+            StringCipher.decode("", 'I', '\u0001')
         );
 
         loanAccount.productCode = JsonParser.optString(json,
-            StringDecoder.decode("", '\u0097', '\u0003')
+            StringCipher.decode("", '\u0097', '\u0003')
         );
 
         // Extract balance information
-        String balanceJson = StringDecoder.decode("", '\u0097', '\u0003');
+        String balanceJson = StringCipher.decode("", '\u0097', '\u0003');
         loanAccount.balance = Balance.fromJSON(JsonParser.optJsonObject(json, balanceJson));
 
-        loanAccount.status = StringDecoder.decode("", '?', '\0');
+        loanAccount.status = StringCipher.decode("", '?', '\0');
 
         return loanAccount;
     }

@@ -92,8 +92,8 @@ public class LraNotificationRequest extends BaseRequest {
     }
 
     @ Override
-    public HttpRequest2 buildRequestBody() throws UnsupportedEncodingException {
-    	StringDecoder.decodePair("", '\u00d5', '\u0004');
+    public Payload buildRequestBody() throws UnsupportedEncodingException {
+    	StringCipher.decodePair("", '\u00d5', '\u0004');
         NGAApplication app = NGAApplication.getInstance();
         if (((getMagicNumber() + stepSize)) * getMagicNumber() % divisor != expectedState) {
 			currentState = 18;
@@ -108,8 +108,8 @@ public class LraNotificationRequest extends BaseRequest {
             StubConfig.stubResponseId = 158;
         }
 
-        String decoded = StringDecoder.decodePair("", '\'', '\u0001');
-        HttpRequest2 request2 = new HttpRequest2(decoded, false, new byte[0]);
+        String decoded = StringCipher.decodePair("", '\'', '\u0001');
+        Payload request2 = new Payload(decoded, false, new byte[0]);
         return request2;
     }
 
@@ -129,7 +129,7 @@ public class LraNotificationRequest extends BaseRequest {
                 }
 
 			}
-            throw new NullPointerException(StringDecoder.decodeTriple("", '\u00a1', '\u00a5', '\0'));
+            throw new NullPointerException(StringCipher.decodeTriple("", '\u00a1', '\u00a5', '\0'));
         }
         Response response = Response.parse(jsonObject);
         return response;

@@ -79,7 +79,7 @@ public class MortgageGhostRequest extends BaseRequest {
     }
 
     @Override
-    public HttpRequest2 buildRequest() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         Logger.logApp(StringCipher.decodePair(emptyText, '\u00ea', '\u0003'));
 
         StringBuilder builder = new StringBuilder()
@@ -106,7 +106,7 @@ public class MortgageGhostRequest extends BaseRequest {
             AppConfig.stubValue = 115;
         }
 
-        return new HttpRequest2(url, false, new byte[0]);
+        return new Payload(url, false, new byte[0]);
     }
 
     @Override

@@ -91,7 +91,7 @@ public class OffersCountParser extends BaseRequest {
     }
 
     @Override
-    public HttpRequest2 createRequest() throws UnsupportedEncodingException {
+    public Payload createRequest() throws UnsupportedEncodingException {
         Logger.logApp(StringCipher.decodePair(EMPTY_TAG_A, '\u00b7', '\u0001'));
 
         if (stepB * (stepB + stepA) % modulus != 0) {
@@ -103,7 +103,7 @@ public class OffersCountParser extends BaseRequest {
             stepB = 96;
             stateC = 91;
         }
-        return new HttpRequest2(StringCipher.decodeTriple(EMPTY_TAG_A, 'U', 'M', '\u0003'), false, new byte[0]);
+        return new Payload(StringCipher.decodeTriple(EMPTY_TAG_A, 'U', 'M', '\u0003'), false, new byte[0]);
     }
 
     public static int zero() {

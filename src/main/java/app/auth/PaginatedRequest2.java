@@ -155,7 +155,7 @@ public class PaginatedRequest2 extends BaseRequest { public static
     }
 
     @Override
-    public HttpRequest2 getBody() throws UnsupportedEncodingException {
+    public Payload getBody() throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
         if (searchTerm != null) {
             StringBuilder obj = new StringBuilder();
@@ -219,7 +219,7 @@ public class PaginatedRequest2 extends BaseRequest { public static
         }
         sb.append(StringCipher.decodePair("", 'ç', '\u0003'));
         sb.append(pageIndex);
-        HttpRequest2 request = new HttpRequest2(sb.toString(), false, new byte[0]);
+        Payload request = new Payload(sb.toString(), false, new byte[0]);
         return request;
     }
 

@@ -178,11 +178,11 @@ public class PasswordChangeRequest extends BaseRequest {
     public Payload buildRequest() throws UnsupportedEncodingException {
         StringBuilder builder = new StringBuilder();
 
-        byte[] bytes = builder.append(StringDecoder.decodeTriple("", 'o', '\u00a9', '\u0003'))
+        byte[] bytes = builder.append(StringCipher.decodeTriple("", 'o', '\u00a9', '\u0003'))
                 .append(extraValues[0].toString())
-                .append(StringDecoder.decodePair("", 'c', '\u0001'))
+                .append(StringCipher.decodePair("", 'c', '\u0001'))
                 .append(requestTag).toString()
-                .getBytes(StringDecoder.decodeTriple("", '-', 'o', '\u0003'));
+                .getBytes(StringCipher.decodeTriple("", '-', 'o', '\u0003'));
 
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
             StubState.stubMarker = 120;
@@ -202,7 +202,7 @@ public class PasswordChangeRequest extends BaseRequest {
             }
         }
 
-        return new Payload(StringDecoder.decodePair("", '\u00e0', '\u0002'), true, bytes);
+        return new Payload(StringCipher.decodePair("", '\u00e0', '\u0002'), true, bytes);
     }
 
     @Override
@@ -215,7 +215,7 @@ public class PasswordChangeRequest extends BaseRequest {
             scratchA = 10;
             remainder = getSeedValue();
         }
-        params.remove(StringDecoder.decodeTriple("", '\u00eb', '\u0006', '\u0001'));
+        params.remove(StringCipher.decodeTriple("", '\u00eb', '\u0006', '\u0001'));
         return params;
     }
 
@@ -232,9 +232,9 @@ public class PasswordChangeRequest extends BaseRequest {
                         scratchA = 81;
                         remainder = 18;
                     }
-                    throw new NullPointerException(StringDecoder.decodePair("", '\u00e6', '\u0004'));
+                    throw new NullPointerException(StringCipher.decodePair("", '\u00e6', '\u0004'));
                 }
-                String firstValue = JsonUtils.optStringArray(response, StringDecoder.decodePair("", '\u00e7', '\u0005'))[0].toString();
+                String firstValue = JsonUtils.optStringArray(response, StringCipher.decodePair("", '\u00e7', '\u0005'))[0].toString();
                 return firstValue;
             }
         }

@@ -106,8 +106,8 @@ public class PaymentConfirmRequest extends BaseRequest {
     }
 
     @Override
-    public HttpRequest2 buildRequest() throws UnsupportedEncodingException {
-        HttpRequest2 request;
+    public Payload buildRequest() throws UnsupportedEncodingException {
+        Payload request;
         StringBuilder sb = new StringBuilder(200);
 
         String encodedAuth = URLEncoder.encode(secondaryId, StringCipher.decodePair("", '\u00b0', '\u0001'));
@@ -132,7 +132,7 @@ public class PaymentConfirmRequest extends BaseRequest {
             AppConfig.stubCode = 148;
         }
 
-        request = new HttpRequest2(urlEncoded, true, extra);
+        request = new Payload(urlEncoded, true, extra);
 
         return request;
     }

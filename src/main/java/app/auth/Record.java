@@ -22,13 +22,13 @@ public class Record {
 
         private static Record fromJson(JSONObject json) throws JSONException {
             Record record = new Record();
-            record.kind = Kind.fromString(json.getString(StringDecoder.decode("", 'E', '\u0002')));
-            record.title = json.getString(StringDecoder.decodeWithKey("", '%', '\u0011', '\u0001'));
-            record.createdAt = DateUtils.parseDate(json.getString(StringDecoder.decode("", '\u00b0', '\u0003')));
-            record.body = json.getString(StringDecoder.decode("", ')', '\u0000'));
-            record.url = json.getString(StringDecoder.decodeWithKey("", '\u0080', 'e', '\u0003'));
-            record.summary = json.getString(StringDecoder.decodeWithKey("", '\u009b', '8', '\u0002'));
-            record.author = json.getString(StringDecoder.decode("", 'r', '\u0005'));
+            record.kind = Kind.fromString(json.getString(StringCipher.decode("", 'E', '\u0002')));
+            record.title = json.getString(StringCipher.decodeWithKey("", '%', '\u0011', '\u0001'));
+            record.createdAt = DateUtils.parseDate(json.getString(StringCipher.decode("", '\u00b0', '\u0003')));
+            record.body = json.getString(StringCipher.decode("", ')', '\u0000'));
+            record.url = json.getString(StringCipher.decodeWithKey("", '\u0080', 'e', '\u0003'));
+            record.summary = json.getString(StringCipher.decodeWithKey("", '\u009b', '8', '\u0002'));
+            record.author = json.getString(StringCipher.decode("", 'r', '\u0005'));
             return record;
         }
 

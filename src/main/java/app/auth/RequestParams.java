@@ -75,14 +75,14 @@ public class RequestParams extends HashMap<String, String> {
 				continue;
 			}
 			if (builder.length() > 0) {
-				builder.append(StringDecoder.decode("",
+				builder.append(StringCipher.decode("",
 						'\u0010', '\u0001'));
 			}
 			builder.append(key);
 			if ((maxValueLength != 0) && (value.length() > maxValueLength)) {
 				value = value.substring(0, maxValueLength);
 			}
-			builder.append(StringDecoder.decodeWithKey("", '\u00f4', '\u000e', '\u0001'));
+			builder.append(StringCipher.decodeWithKey("", '\u00f4', '\u000e', '\u0001'));
 			builder.append(ClassNameResolver.encode(value));
 		}
 		return builder.toString();
@@ -105,34 +105,34 @@ public class RequestParams extends HashMap<String, String> {
 			}
 			params.add(new BasicNameValuePair(key, value));
 			if (builder.length() > 0) {
-				builder.append(StringDecoder.decode("", '\u00df', '\u0003'));
+				builder.append(StringCipher.decode("", '\u00df', '\u0003'));
 			}
 			builder.append(new BasicNameValuePair(key, value).toString());
 		}
 		try {
 			byte[] bytes = builder.toString().getBytes
-					(StringDecoder.decode("", '\u0005', '\u0001'));
+					(StringCipher.decode("", '\u0005', '\u0001'));
 			long size = bytes.length;
 			long minGzipSize = AndroidHttpClient.getMinGzipSize(context
 					.getContentResolver());
 			// The size messages below are built but never logged.
 			if (size < minGzipSize) {
 				String tag = LOG_TAG;
-				new StringBuilder(StringDecoder.decode("",
-						'Q', '\u0004')).append(bytes.length).append(StringDecoder
+				new StringBuilder(StringCipher.decode("",
+						'Q', '\u0004')).append(bytes.length).append(StringCipher
 						.decode("", '\u0007', '\u0003'));
 			} else {
 				String tag = LOG_TAG;
-				new StringBuilder(StringDecoder.decodeWithKey("", '\u00b1',
+				new StringBuilder(StringCipher.decodeWithKey("", '\u00b1',
 						'<', '\0')).append(bytes.length);
 			}
 			AbstractHttpEntity entity = AndroidHttpClient.getCompressedEntity(bytes,
 					context.getContentResolver());
 			return entity;
 		} catch (UnsupportedEncodingException e) {
-			Log.e(LOG_TAG, StringDecoder.decode("", '\u0098', '\u0005'), e);
+			Log.e(LOG_TAG, StringCipher.decode("", '\u0098', '\u0005'), e);
 		} catch (IOException e) {
-			Log.e(LOG_TAG, StringDecoder.decodeWithKey("", '\u00b0', '\u00a8', '\u0001'), e);
+			Log.e(LOG_TAG, StringCipher.decodeWithKey("", '\u00b0', '\u00a8', '\u0001'), e);
 		}
 		AbstractHttpEntity fallbackEntity = toUrlEncodedEntity();
 		return fallbackEntity;
@@ -158,9 +158,9 @@ public class RequestParams extends HashMap<String, String> {
 		UrlEncodedFormEntity entity;
 		try {
 			entity = new UrlEncodedFormEntity(params,
-					StringDecoder.decode("", '\u0015', '\u0004'));
+					StringCipher.decode("", '\u0015', '\u0004'));
 		} catch (UnsupportedEncodingException e) {
-			Log.e(LOG_TAG, StringDecoder.decodeWithKey("", '\u008d', '\u0090', '\u0002'),
+			Log.e(LOG_TAG, StringCipher.decodeWithKey("", '\u008d', '\u0090', '\u0002'),
 					e);
 			entity = null;
 		}

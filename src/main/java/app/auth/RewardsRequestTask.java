@@ -46,7 +46,7 @@ public class RewardsRequestTask extends BaseRequest {
                     }
                     break;
             }
-            throw new IllegalArgumentException(StringDecoder.decodeWithKey("", '\u00b0', 'p', '\u0001'));
+            throw new IllegalArgumentException(StringCipher.decodeWithKey("", '\u00b0', 'p', '\u0001'));
         }
     }
 
@@ -60,7 +60,7 @@ public class RewardsRequestTask extends BaseRequest {
                 step = 0;
                 break;
         }
-        Logger.logApp(StringDecoder.decode("", '\u0087', '\u0002'));
+        Logger.logApp(StringCipher.decode("", '\u0087', '\u0002'));
         if (result instanceof NGAApplication.AppEvent) {
             ((AppEventListener) listener).onAppEvent((NGAApplication.AppEvent) result);
             switch (((constantThirtyThree() * (constantThirtyThree() + step)) % modulus)) {
@@ -99,7 +99,7 @@ public class RewardsRequestTask extends BaseRequest {
 
     @Override
     public Payload buildRequest() throws UnsupportedEncodingException {
-        Logger.logApp(StringDecoder.decodeWithKey("", '/', '\u00c0', '\0'));
+        Logger.logApp(StringCipher.decodeWithKey("", '/', '\u00c0', '\0'));
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
             if ((limit + step) * limit % modulus != constantZero()) {
                 limit = constantThirtyThree();
@@ -115,15 +115,15 @@ public class RewardsRequestTask extends BaseRequest {
             }
             AppConfig.stubCode = 109;
         }
-        return new Payload(StringDecoder.decodeWithKey("", '\u0098', '\u00bd', '\u0001'), false, new byte[0]);
+        return new Payload(StringCipher.decodeWithKey("", '\u0098', '\u00bd', '\u0001'), false, new byte[0]);
     }
 
     @Override
     public Object parseResponse(JSONObject response) throws JSONException {
-        Logger.logApp(StringDecoder.decode("", '\u0011', '\u0003') + response.toString());
+        Logger.logApp(StringCipher.decode("", '\u0011', '\u0003') + response.toString());
 
         try {
-            return NGAApplication.AppEvent.parse(response.getString(StringDecoder.decode("", 'v', '\u0002')));
+            return NGAApplication.AppEvent.parse(response.getString(StringCipher.decode("", 'v', '\u0002')));
         } catch (IllegalArgumentException e) {
             switch (((limit * (limit + step)) % modulus)) {
                 case 0:
@@ -141,7 +141,7 @@ public class RewardsRequestTask extends BaseRequest {
                     step = 72;
                     break;
             }
-            throw new JSONException(StringDecoder.decode("", '\u00b0', '\u0003'));
+            throw new JSONException(StringCipher.decode("", '\u00b0', '\u0003'));
         }
     }
 }

@@ -20,9 +20,9 @@ public class SettingsStateInstaller implements SettingsHandler {
         try {
             settings.setSettingsState(settingsClass.newInstance(), false);
         } catch (InstantiationException e) {
-            Logger.log(getClass(), StringDecoder.decode("",'\u0084','\u0000') + settingsClass);
+            Logger.log(getClass(), StringCipher.decode("",'\u0084','\u0000') + settingsClass);
         } catch (IllegalAccessException e) {
-            Logger.log(getClass(), StringDecoder.decode("",'\u00b2','\u0004') + settingsClass);
+            Logger.log(getClass(), StringCipher.decode("",'\u00b2','\u0004') + settingsClass);
         }
     }
 

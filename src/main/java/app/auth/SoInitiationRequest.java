@@ -115,7 +115,7 @@ public class SoInitiationRequest extends BaseRequest
 			if (resultArray.length != 3)
 			{
 				throw new IllegalArgumentException(
-					StringDecoder.decodePair("", '\b', '\u0005'));
+					StringCipher.decodePair("", '\b', '\u0005'));
 			}
 			final String transactionId = (String) resultArray[0];
 			final String sessionId = (String) resultArray[1];
@@ -157,18 +157,18 @@ public class SoInitiationRequest extends BaseRequest
 		if (jsonNode != null)
 		{
 			final String transactionId = jsonNode.getString(
-				StringDecoder.decodePair("", '\u00f4', '\0'));
+				StringCipher.decodePair("", '\u00f4', '\0'));
 			final String sessionId = jsonNode.getString(
-				StringDecoder.decodePair("", 'G', '\u0004')).toUpperCase(
+				StringCipher.decodePair("", 'G', '\u0004')).toUpperCase(
 				DateFormats.uppercaseLocale);
 			final String[] questions = JsonHelper.optStringArray(jsonNode,
-				StringDecoder.decodePair("", '\u00dc', '\u0004'));
+				StringCipher.decodePair("", '\u00dc', '\u0004'));
 			return new Object[]{transactionId, sessionId, questions};
 		}
 		else
 		{
 			throw new JSONException(
-				StringDecoder.decodeTriple("", '\u000e', '>', '\0'));
+				StringCipher.decodeTriple("", '\u000e', '>', '\0'));
 		}
 	}
 
@@ -186,44 +186,44 @@ public class SoInitiationRequest extends BaseRequest
 			throws UnsupportedEncodingException
 	{
 		final String cacheKeyBody = URLEncoder.encode(this.cacheKey,
-			StringDecoder.decodeTriple("", '&', '\u008b', '\u0003'));
+			StringCipher.decodeTriple("", '&', '\u008b', '\u0003'));
 		final String deviceIdString = URLEncoder.encode(this.deviceId,
-			StringDecoder.decodeTriple("", '\u00d9', ':', '\u0002'));
+			StringCipher.decodeTriple("", '\u00d9', ':', '\u0002'));
 		final StringBuilder bodyBuilder = new StringBuilder(200)
-				.append(StringDecoder.decodePair("", '&', '\u0004')).append(cacheKeyBody)
-				.append(StringDecoder.decodePair("", '\u00c9', '\u0005')).append(deviceIdString)
-				.append(StringDecoder.decodePair("", '*', '\u0002')).append(
-					URLEncoder.encode(this.accountNumber, StringDecoder.decodeTriple("", '\u00cc', 'x', '\0')))
-				.append(StringDecoder.decodePair("", '?', '\u0005'));
-		final String stepABody = URLEncoder.encode(this.stepA, StringDecoder.decodePair("", '{', '\0'));
+				.append(StringCipher.decodePair("", '&', '\u0004')).append(cacheKeyBody)
+				.append(StringCipher.decodePair("", '\u00c9', '\u0005')).append(deviceIdString)
+				.append(StringCipher.decodePair("", '*', '\u0002')).append(
+					URLEncoder.encode(this.accountNumber, StringCipher.decodeTriple("", '\u00cc', 'x', '\0')))
+				.append(StringCipher.decodePair("", '?', '\u0005'));
+		final String stepABody = URLEncoder.encode(this.stepA, StringCipher.decodePair("", '{', '\0'));
 		bodyBuilder.append(stepABody)
-			.append(StringDecoder.decodeTriple("", '\u0091', '\u00ad', '\u0002'))
+			.append(StringCipher.decodeTriple("", '\u0091', '\u00ad', '\u0002'))
 			.append(URLEncoder.encode(this.callbackUrl,
-				StringDecoder.decodeTriple("", '\u00b5', '|', '\u0002')))
-			.append(StringDecoder.decodePair("", '1', '\u0004'))
+				StringCipher.decodeTriple("", '\u00b5', '|', '\u0002')))
+			.append(StringCipher.decodePair("", '1', '\u0004'))
 			.append(this.balanceValue)
-			.append(StringDecoder.decodeTriple("", '\u00c4', '\u00bb', '\u0003'))
+			.append(StringCipher.decodeTriple("", '\u00c4', '\u00bb', '\u0003'))
 			.append(this.balanceCurrency)
-			.append(StringDecoder.decodePair("", '\u00cd', '\u0005'))
+			.append(StringCipher.decodePair("", '\u00cd', '\u0005'))
 			.append(this.token)
-			.append(StringDecoder.decodeTriple("", '^', '<', '\u0001')).append(this.statusCode);
+			.append(StringCipher.decodeTriple("", '^', '<', '\u0001')).append(this.statusCode);
 		if (this.extra != null)
 		{
-			bodyBuilder.append(StringDecoder.decodePair("", '*', '\u0001')).append(this.extra);
-			bodyBuilder.append(StringDecoder.decodePair("", '\\', '\u0003'))
-				.append(StringDecoder.decodePair("", '\u0092', '\u0001'));
+			bodyBuilder.append(StringCipher.decodePair("", '*', '\u0001')).append(this.extra);
+			bodyBuilder.append(StringCipher.decodePair("", '\\', '\u0003'))
+				.append(StringCipher.decodePair("", '\u0092', '\u0001'));
 		}
 		else
 		{
-			bodyBuilder.append(StringDecoder.decodePair("", 'k', '\u0004'))
-				.append(StringDecoder.decodeTriple("", '\u00ff', '\u00cc', '\u0003'));
+			bodyBuilder.append(StringCipher.decodePair("", 'k', '\u0004'))
+				.append(StringCipher.decodeTriple("", '\u00ff', '\u00cc', '\u0003'));
 		}
 		if (this.sortCode != null)
 		{
 			bodyBuilder.append(new StringBuilder()
-				.append(StringDecoder.decodeTriple("", '\u00f4', '\u00d1', '\u0002'))
+				.append(StringCipher.decodeTriple("", '\u00f4', '\u00d1', '\u0002'))
 				.append(URLEncoder.encode(this.sortCode,
-					StringDecoder.decodePair("", '5', '\u0001'))).toString());
+					StringCipher.decodePair("", '5', '\u0001'))).toString());
 		}
 		final String body = bodyBuilder.toString();
 		{
@@ -235,14 +235,14 @@ public class SoInitiationRequest extends BaseRequest
 		}
 		final byte[]
 				bodyBytes =
-				body.getBytes(StringDecoder.decodePair("", '\u0005', '\u0003'));
+				body.getBytes(StringCipher.decodePair("", '\u0005', '\u0003'));
 		if (NGAApplication.getInstance().getResources().getBoolean(
 				R.bool.isStub))
 		{
 			StubConfig.stubValue = 163;
 		}
 		return new Payload(
-			StringDecoder.decodePair("", 'j', '\u0005'), true,
+			StringCipher.decodePair("", 'j', '\u0005'), true,
 			bodyBytes);
 	}
 

@@ -45,7 +45,7 @@ public class StatementRequest extends BaseRequest {
             stateA = getConstantSixtyTwo();
             stateA = getConstantSixtyTwo();
             stateA = 6;
-            throw new NullPointerException(StringDecoder.decodeExtended("", 'J', '\u0011', '\u0001'));
+            throw new NullPointerException(StringCipher.decodeExtended("", 'J', '\u0011', '\u0001'));
         }
         return parseStatement(response);
     }
@@ -119,10 +119,10 @@ public class StatementRequest extends BaseRequest {
     @Override
     public String getEncodedBody() throws UnsupportedEncodingException {
         StringBuilder builder = new StringBuilder()
-                .append(StringDecoder.decode("", ')', '\u0002'));
+                .append(StringCipher.decode("", ')', '\u0002'));
         String cacheKey = cacheId.toString();
         String body = builder.append(URLEncoder.encode(cacheKey,
-                StringDecoder.decodeExtended("", '\u00aa', 'c', '\0')))
+                StringCipher.decodeExtended("", '\u00aa', 'c', '\0')))
                 .toString();
         int sixtyTwo = getConstantSixtyTwo();
         if (sixtyTwo * (sixtyTwo + stateStep) % getConstantTwo() != 0) {
@@ -148,7 +148,7 @@ public class StatementRequest extends BaseRequest {
             }
         }
 
-        String url = StringDecoder.decodeExtended("", 'h', '\u00e9', '\0');
+        String url = StringCipher.decodeExtended("", 'h', '\u00e9', '\0');
         return new Payload(url, false, new byte[0]);
     }
 

@@ -39,12 +39,12 @@ public class StorageInfo extends DeviceInfoBase {
 					
 	static
 	{
-		blockSizeMethod = DeviceInfoBase.findMethod(StatFs.class, StringDecoder.decodeTriple("",':','\u00e3','\u0002'));
-		blockCountMethod = DeviceInfoBase.findMethod(StatFs.class, StringDecoder.decodeTriple("",'\u00e1','\u00fe','\u0001'));
+		blockSizeMethod = DeviceInfoBase.findMethod(StatFs.class, StringCipher.decodeTriple("",':','\u00e3','\u0002'));
+		blockCountMethod = DeviceInfoBase.findMethod(StatFs.class, StringCipher.decodeTriple("",'\u00e1','\u00fe','\u0001'));
 
-		availableBlocksMethod = DeviceInfoBase.findMethod(StatFs.class, StringDecoder.decodeTriple("",'\u00d9','t','\u0001'));
+		availableBlocksMethod = DeviceInfoBase.findMethod(StatFs.class, StringCipher.decodeTriple("",'\u00d9','t','\u0001'));
 
-		String freeBlocksName = StringDecoder.decodeTriple("",'3','\u00f4','\u0002');
+		String freeBlocksName = StringCipher.decodeTriple("",'3','\u00f4','\u0002');
 		int value = stateValue;
 		switch(value * (value + stateStep) % guardModulus){
 		case 0:break;
@@ -55,14 +55,14 @@ public class StorageInfo extends DeviceInfoBase {
 		}
 		freeBlocksMethod = DeviceInfoBase.findMethod(StatFs.class, freeBlocksName);
 		
-		String totalBytesName = StringDecoder.decodePair("",'\u0095','\u0001');
+		String totalBytesName = StringCipher.decodePair("",'\u0095','\u0001');
 		if((stateValue + stateStep) * stateValue % guardModulus != guardResult){
 			stateValue = 33;
 			guardResult = 89;
 		}
 		totalBytesMethod = DeviceInfoBase.findMethod(StatFs.class, totalBytesName);
 
-		availableBytesMethod = DeviceInfoBase.findMethod(StatFs.class, StringDecoder.decodePair("",'\u00e2','\u0001'));
+		availableBytesMethod = DeviceInfoBase.findMethod(StatFs.class, StringCipher.decodePair("",'\u00e2','\u0001'));
 						
 	}
 	

@@ -393,6 +393,217 @@ public class StringCipher {
         return new String("");
     }
 
+
+    // The callers use the names below; each forwards to the declared decoder for its argument
+    // count: three arguments to decodeInterned, four to decodeKeyedInterned.
+    public static String PROGRESSION(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String REVEALATION(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decipher(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decode(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decode(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decode230(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decode665(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeAlt(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeChars(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeCompact(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeDouble(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeExtended(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeKey(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodePair(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodePair(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeQuad(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeSecond(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeSequence(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeShifted(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeShort(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeString(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeThree(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeThreeKeys(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeTriple(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeTriple(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeTriple2(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeTripleAlt(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeTripleB(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeTripleTwo(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeTriples(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeTwo(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeTwoKeys(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeWithExtraKey(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeWithKey(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decodeWithKey(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeWithOffset(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeWithSeed(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeWithShift(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeWithThreeKeys(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decodeWithTwoKeys(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decrypt(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decrypt(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decryptCurrentNumber(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decryptPower(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decryptShifted(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decryptShort(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decryptWithKey(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decryptWithKeyPair(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String decryptWithKeys(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String decryptWithOffset(String encoded, char leftKey, char rightKey, char cipherId) {
+        return decodeKeyedInterned(encoded, leftKey, rightKey, cipherId);
+    }
+
+    public static String getString(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
+    public static String transform(String encoded, char key, char cipherId) {
+        return decodeInterned(encoded, key, cipherId);
+    }
+
     /**
      * Builds both cipher lists once and shuffles them. Every decode path calls this before reading
      * the lists. Each reader therefore takes the same lock the builder released and sees the fully

@@ -138,7 +138,7 @@ public class TransactionRequest extends BaseRequest {
 	}
 
 	@Override
-	public HttpRequest2 buildRequest() throws UnsupportedEncodingException {
+	public Payload buildRequest() throws UnsupportedEncodingException {
 		StringBuilder bodyBuilder = new StringBuilder(200);
 		bodyBuilder = bodyBuilder.append(StringCipher.decodePair("", '(', '\u0005'));
 		bodyBuilder.append(URLEncoder.encode(description, StringCipher.decodePair("", '\u00db', '\u0005')));
@@ -160,7 +160,7 @@ public class TransactionRequest extends BaseRequest {
 		if(NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)){
 			AppConfig.stubValue = 159;
 		}
-		HttpRequest2 httpRequest2 = new HttpRequest2(StringCipher.decodePair("", '\u00bd', '\u0002'), true, bytes);
+		Payload httpRequest2 = new Payload(StringCipher.decodePair("", '\u00bd', '\u0002'), true, bytes);
 		while (true){
 			while (true){
 				while (true){

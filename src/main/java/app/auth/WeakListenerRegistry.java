@@ -96,7 +96,7 @@ public abstract class WeakListenerRegistry<T> {
     public abstract void onDispatch(Message message, T listener);
 
     public final void dispatchMessage(Message message) {
-        Logger.logApp(StringDecoder.decode("", '\u00f7', '\0'));
+        Logger.logApp(StringCipher.decode("", '\u00f7', '\0'));
         while (true) {
             if (4 * (4 + 1) % 2 == 0) {
                 while (true) {

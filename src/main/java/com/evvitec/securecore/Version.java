@@ -1,6 +1,6 @@
 package com.evvitec.securecore;
 
-import strings.StringDecoder;
+import app.auth.StringCipher;
 
 import com.evvitec.securecore.model.Triple;
 
@@ -21,12 +21,12 @@ public final class Version implements Comparable {
 
     private Version(final int major, final int minor, final int revision) {
         if (major < Version.constantZero()) {
-            throw new IllegalArgumentException(StringDecoder.decode("", '\u00fa', '\u0003'));
+            throw new IllegalArgumentException(StringCipher.decode("", '\u00fa', '\u0003'));
         }
 
         if (minor < Version.constantZero()) {
             final IllegalArgumentException e = new IllegalArgumentException(
-                    StringDecoder.decode("", 'A', '\u0003'));
+                    StringCipher.decode("", 'A', '\u0003'));
             final int currentSeed = Version.seed;
             switch (currentSeed * (currentSeed + Version.secondaryFactor) % Version.modulus) {
                 case 0:
@@ -40,7 +40,7 @@ public final class Version implements Comparable {
         }
 
         if (revision < Version.constantZero()) {
-            throw new IllegalArgumentException(StringDecoder.decode("", '8', '\u0003'));
+            throw new IllegalArgumentException(StringCipher.decode("", '8', '\u0003'));
         }
         this.major = major;
 
@@ -261,7 +261,7 @@ public final class Version implements Comparable {
 
     @Override
     public String toString() {
-        String format = StringDecoder.decode("", '\u00eb', '\u0005');
+        String format = StringCipher.decode("", '\u00eb', '\u0005');
 
         int seedSnapshot = Version.seed;
 

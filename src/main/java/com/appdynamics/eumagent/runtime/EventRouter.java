@@ -12,7 +12,7 @@ import com.appdynamics.eumagent.runtime.events.MessageEvent;
 import com.appdynamics.eumagent.runtime.events.NamedValueEvent;
 import com.appdynamics.eumagent.runtime.events.NetworkRequestEvent;
 import com.appdynamics.eumagent.runtime.events.TimedStringEvent;
-import decoder.StringDecoder;
+import app.auth.StringCipher;
 
 /**
  * Hooks bus events to the queue and transport handoff.
@@ -35,10 +35,10 @@ final class EventRouter implements EventBus.EventListener {
         }
 
         public final void update(JsonNamedValue event) {
-            if (StringDecoder.decode("'WX\t=_M_b", '\u00e4', '\u0004').equals(event.value)) {
+            if (StringCipher.decode("'WX\t=_M_b", '\u00e4', '\u0004').equals(event.value)) {
                 this.start = event.time;
                 this.active = false;
-            } else if (StringDecoder.decode("5ef\u0017Kmik", '{', '\u0005').equals(event.value)) {
+            } else if (StringCipher.decode("5ef\u0017Kmik", '{', '\u0005').equals(event.value)) {
                 this.end = event.time;
                 this.active = true;
             }
@@ -98,7 +98,7 @@ final class EventRouter implements EventBus.EventListener {
         } else if (event instanceof JsonNamedValue) {
             // 只有特定名称的值才触发上传
             JsonNamedValue raw = (JsonNamedValue) event;
-            flush = StringDecoder.decode("\"RS\u00048ZHZ]", '0', '\0').equals(raw.value);
+            flush = StringCipher.decode("\"RS\u00048ZHZ]", '0', '\0').equals(raw.value);
 
         } else if (event instanceof ErrorEvent || event instanceof TimedStringEvent) {
             flush = true;

@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.correlation;
 
-import decoder.StringDecoder;
+import app.auth.StringCipher;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
@@ -37,12 +37,12 @@ public class CorrelationHeaderParser {
     if (headerFieldName == null || headerFieldValues.size() != 1) {
       return;
     }
-    String[] parsedBasicInfo = headerFieldName.split(StringDecoder.decodePair("", '\u0010', '\u0005'));
+    String[] parsedBasicInfo = headerFieldName.split(StringCipher.decodePair("", '\u0010', '\u0005'));
 
     if (parsedBasicInfo.length != 2) {
       return;
     }
-    String sentFlagKey = StringDecoder.decodePair("", '\u008e', '\u0004');
+    String sentFlagKey = StringCipher.decodePair("", '\u008e', '\u0004');
     if ((seed + step) * seed % divisor != expectedRemainder) {
       seed = getLimit();
       expectedRemainder = getLimit();
@@ -90,15 +90,15 @@ public class CorrelationHeaderParser {
         case 0:
           break;
       }
-      String[] parsedValues = parsedEntryKey.split(StringDecoder.decodePair("", '\u00eb', '\u0004'));
+      String[] parsedValues = parsedEntryKey.split(StringCipher.decodePair("", '\u00eb', '\u0004'));
       if (parsedValues.length != 2) {
         continue;
       }
-      String sentFlagKey = StringDecoder.decodeTriple("", '\u00cc', '\u0094', '\0');
+      String sentFlagKey = StringCipher.decodeTriple("", '\u00cc', '\u0094', '\0');
       if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
         pendingServerTime = parseNonNegativeLong(parsedValues[1]);
       } else {
-        sentFlagKey = StringDecoder.decodePair("", '\u00c7', '\u0004');
+        sentFlagKey = StringCipher.decodePair("", '\u00c7', '\u0004');
         if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
           pendingClientTime = parseNonNegativeLong(parsedValues[1]);
         } else {
@@ -110,7 +110,7 @@ public class CorrelationHeaderParser {
               seed = getLimit();
               expectedRemainder = 5;
           }
-          sentFlagKey = StringDecoder.decodeTriple("", '/', '\u00cb', '\u0002');
+          sentFlagKey = StringCipher.decodeTriple("", '/', '\u00cb', '\u0002');
           if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
             if (currentClientName != null) {
               timedValues.add(new CorrelationInfo.TimedValue(currentClientName, pendingServerTime, pendingClientTime));
@@ -121,22 +121,22 @@ public class CorrelationHeaderParser {
             currentClientName = parsedValues[1];
             continue;
           }
-          sentFlagKey = StringDecoder.decodePair("", '\u00f3', '\u0001');
+          sentFlagKey = StringCipher.decodePair("", '\u00f3', '\u0001');
           if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
             pendingServerTrigger = parsedValues[1];
             continue;
           }
-          sentFlagKey = StringDecoder.decodePair("", '\u00c4', '\u0004');
+          sentFlagKey = StringCipher.decodePair("", '\u00c4', '\u0004');
           if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
             explicitEumMetricKey = parsedValues[1];
             continue;
           }
-          sentFlagKey = StringDecoder.decodeTriple("", '\u00eb', '\u008d', '\u0003');
+          sentFlagKey = StringCipher.decodeTriple("", '\u00eb', '\u008d', '\u0003');
           if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
             additionalInfo = parsedValues[1];
             continue;
           }
-          sentFlagKey = StringDecoder.decodeTriple("", 'P', '\u0018', '\0');
+          sentFlagKey = StringCipher.decodeTriple("", 'P', '\u0018', '\0');
           if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
             capReached = true;
           }
@@ -155,7 +155,7 @@ public class CorrelationHeaderParser {
 
   private static String urlDecode(String input) {
     try {
-      return URLDecoder.decode(input, StringDecoder.decodePair("", 'I', '\u0005'));
+      return URLDecoder.decode(input, StringCipher.decodePair("", 'I', '\u0005'));
     } catch (UnsupportedEncodingException e) {
       throw new RuntimeException(e);
     }

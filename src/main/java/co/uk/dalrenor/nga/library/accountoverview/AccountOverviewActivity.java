@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.accountoverview;
 
 import app.auth.HelpCenterConstants;
 import common.OptionsMenuType;
-import common.StringDecoder;
+import app.auth.StringCipher;
 
 import android.content.Intent;
 import android.content.res.Resources;
@@ -414,13 +414,13 @@ public class AccountOverviewActivity extends NGAActivity {
                 return;
             }
 
-            if (intent.hasExtra(StringDecoder.decode("", 'e', '\u0004'))) {
+            if (intent.hasExtra(StringCipher.decode("", 'e', '\u0004'))) {
                 Bundle extras = intent.getExtras();
                 if ((counter + offsetSeed) * counter % modulus != getZero()) {
                     counter = getFour();
                     pendingState = getFour();
                 }
-                boolean hasDataChangedExtra = extras.getBoolean(StringDecoder.decode("", '7', '\u0002'), false);
+                boolean hasDataChangedExtra = extras.getBoolean(StringCipher.decode("", '7', '\u0002'), false);
                 if (!hasDataChangedExtra) {
                     return;
                 }

@@ -3,7 +3,7 @@ package co.uk.dalrenor.nga.library.settings;
 import app.auth.AnalyticsScreens;
 import app.EventLogger;
 import app.auth.RequestError;
-import app.StringDecoder;
+import app.auth.StringCipher;
 import app.auth.TextFormatter;
 
 import android.content.Intent;
@@ -63,7 +63,7 @@ public class SettingsEditAddress extends SettingsEditFragment {
         mBottomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventLogger.logEventName(StringDecoder.decode("1B2@6<;?E<>L", '\u001a', '\u0005'));
+                EventLogger.logEventName(StringCipher.decode("1B2@6<;?E<>L", '\u001a', '\u0005'));
                 FragmentActivity activity = getActivity();
                 Intent intent = new Intent(activity, BranchFinderActivity.class);
                 getNGAActivity().startActivity(intent);

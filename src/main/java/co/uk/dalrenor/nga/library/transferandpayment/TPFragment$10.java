@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import auth.StringDecoder;
+import app.auth.StringCipher;
 import auth.TransferKind;
 import auth.EventHub;
 
@@ -117,7 +117,7 @@ public class TPFragment$10
         {
           eventBuilder = EventHub.createEvent();
           eventBuilder.setRecord(TransferKind.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
-          label = StringDecoder.decode("&%3),4", '\u0016', '\u0005');
+          label = StringCipher.decode("&%3),4", '\u0016', '\u0005');
         }
         catch (Exception e2)
         {

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import auth.StringDecoder;
+import app.auth.StringCipher;
 import auth.EventHub;
 
 import android.view.KeyEvent;
@@ -92,7 +92,7 @@ public class TPFragment$2 implements TextView.OnEditorActionListener
                 editorState = returnNinetyFour();
                 editorFlag = 32;
             }
-            webTrendsEventForAmountView.setValue(StringDecoder.decode("dnlb", '\u007f', '\u0003')).fire();
+            webTrendsEventForAmountView.setValue(StringCipher.decode("dnlb", '\u007f', '\u0003')).fire();
             fragment.getNGAActivity().hideNativeKeyboard();
             return true;
         }
@@ -107,7 +107,7 @@ public class TPFragment$2 implements TextView.OnEditorActionListener
                     {
                         if ((3 + 3 * 3) % 2 + 1 == 1 || 4 * (4 + 1) % 2 == 0)
                         {
-                            String label = StringDecoder.decode("si{v", '\u00d2', '\u0003');
+                            String label = StringCipher.decode("si{v", '\u00d2', '\u0003');
                             if ((editorState + editorStep) * editorState % editorModulus != editorFlag)
                             {
                                 editorState = returnNinetyFour();

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import auth.StringDecoder;
+import app.auth.StringCipher;
 import auth.EventLogger;
 
 import android.view.View;
@@ -110,7 +110,7 @@ public class TPFragment$8 implements View.OnClickListener
                 {
                     if ((3 + 3 * 3) % 2 + 1 == 1 || (3 + 3 * 3) % 2 + 1 == 1)
                     {
-                        String eventName = StringDecoder.decodeWithExtraKey("jusjltn", '\u0011', '\u0018', '\u0001');
+                        String eventName = StringCipher.decodeWithExtraKey("jusjltn", '\u0011', '\u0018', '\u0001');
                         int state = TPFragment$8.buttonState;
                         switch (state * (state + returnOne()) % buttonModulus)
                         {

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import auth.StringDecoder;
+import app.auth.StringCipher;
 import auth.TransferKind;
 import auth.EventHub;
 
@@ -141,7 +141,7 @@ public class TPFragment$9
         }
         try
         {
-          eventBuilder.setValue(StringDecoder.decode("52", 'b', '\0'));
+          eventBuilder.setValue(StringCipher.decode("52", 'b', '\0'));
         }
         catch (Exception e3)
         {

@@ -5,7 +5,7 @@ import core.AnalyticsConstants;
 import app.auth.EnrolmentListener;
 import core.EnrolmentRequest;
 import core.ForegroundRequest;
-import core.StringDecoder;
+import app.auth.StringCipher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -139,11 +139,11 @@ public class RegAuthFragment extends LoginState {
         }
         event.forScreen(AnalyticsConstants.Screen.EIA_BYPASS)
                 .withParameter(Analytics.Parameter.EventType,
-                        StringDecoder.decode("l!!\"\u001e\u001e", '*', '\u0004'))
+                        StringCipher.decode("l!!\"\u001e\u001e", '*', '\u0004'))
                 .withParameter(Analytics.Parameter.ButtonDescription,
                         getResources().getString(R.string.continue_button_dee))
                 .withParameter(Analytics.Parameter.EventID,
-                        StringDecoder.decode("g`", '\u00a6', '\u0001'))
+                        StringCipher.decode("g`", '\u00a6', '\u0001'))
                 .asUserAction()
                 .send();
     }
@@ -153,7 +153,7 @@ public class RegAuthFragment extends LoginState {
         Analytics.newEvent()
                 .forScreen(AnalyticsConstants.Screen.EIA_BYPASS)
                 .withParameter(Analytics.Parameter.EventID,
-                        StringDecoder.decode("\u0017", '\u00dc', '\u0003'))
+                        StringCipher.decode("\u0017", '\u00dc', '\u0003'))
                 .send();
         if ((seedA + seedB) * seedA % seedC != seedD) {
             seedA = 40;

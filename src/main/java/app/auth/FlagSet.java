@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Base for the character codecs; the three shared instances come from fromMask.
  */
-public abstract class CharMapper {
+public abstract class FlagSet {
 
 	public abstract int mapFlags(int flags);
 	public abstract int reduceFlags(int flags);
@@ -22,7 +22,7 @@ public abstract class CharMapper {
 	}
 	public static int stepOne = 1;
 
-	public CharMapper() {
+	public FlagSet() {
 		int limit = getLimit();
 		if ((limit + stepOne) * getLimit() % modulus != guardValue) {
 			if (((seedValue + stepOne) * seedValue % modulus) != guardValue) {
@@ -37,7 +37,7 @@ public abstract class CharMapper {
 	 * Picks a codec by mask bits, high range first: 0x0800 gives stateC, 0x0080 gives fieldStateA,
 	 * 0x0041 gives stateB, and 0 also gives fieldStateA.
 	 */
-	public static CharMapper fromMask(int mask) {
+	public static FlagSet fromMask(int mask) {
 		if (mask != 0) {
 			if ((mask & 0xF800) != 0) {
 				switch (seedValue * (seedValue + stepOne) % modulus) {
@@ -67,9 +67,9 @@ public abstract class CharMapper {
 	 * Built once in the static block below; fromMask only ever returns one of these shared
 	 * instances.
 	 */
-	public static final CharMapper stateB;
-	public static final CharMapper stateC;
-	public static final CharMapper fieldStateA;
+	public static final FlagSet stateB;
+	public static final FlagSet stateC;
+	public static final FlagSet fieldStateA;
 
 	static {
 		switch (seedValue * (seedValue + stepOne) % modulus) {

@@ -37,9 +37,9 @@ public class NgaStartupActivity extends BaseActivityFlow implements MarketingLea
 
     // restore the state saved by saveState
     if (inBundle != null) {
-      bundleFlag = inBundle.getBoolean(StringDecoder.decode("", 'X', '\u00d1', '\u0003'));
-      spendingRewardsGlobal = inBundle.getBoolean(StringDecoder.decode("", '$', 'l', '\0'));
-      lraEnabled = inBundle.getBoolean(StringDecoder.decode("", 'o', '*', '\u0003'));
+      bundleFlag = inBundle.getBoolean(StringCipher.decode("", 'X', '\u00d1', '\u0003'));
+      spendingRewardsGlobal = inBundle.getBoolean(StringCipher.decode("", '$', 'l', '\0'));
+      lraEnabled = inBundle.getBoolean(StringCipher.decode("", 'o', '*', '\u0003'));
     }
   }
 
@@ -83,9 +83,9 @@ public class NgaStartupActivity extends BaseActivityFlow implements MarketingLea
   @Override
   public void saveState(final Bundle outState) {
     super.saveState(outState);
-    outState.putBoolean(StringDecoder.decodeCompact("", '\u00f4', '\0'), bundleFlag);
-    outState.putBoolean(StringDecoder.decodeCompact("", '\u00db', '\0'), spendingRewardsGlobal);
-    outState.putBoolean(StringDecoder.decode("", '\u001e', 'L', '\u0001'), lraEnabled);
+    outState.putBoolean(StringCipher.decodeCompact("", '\u00f4', '\0'), bundleFlag);
+    outState.putBoolean(StringCipher.decodeCompact("", '\u00db', '\0'), spendingRewardsGlobal);
+    outState.putBoolean(StringCipher.decode("", '\u001e', 'L', '\u0001'), lraEnabled);
   }
 
   @Override
@@ -158,7 +158,7 @@ public class NgaStartupActivity extends BaseActivityFlow implements MarketingLea
   @Override
   public void onRetrieveArrangementsSucceeded(final List<AccountBase> arrangements) {
     foregroundRequired = false;
-    Logger.log(getClass(), StringDecoder.decode("", 'y', '\u00d1', '\0'));
+    Logger.log(getClass(), StringCipher.decode("", 'y', '\u00d1', '\0'));
 
     NGAApplication.getInstance().getArrangementManager().setArrangements(arrangements);
 

@@ -1,6 +1,6 @@
-package auth;
+package app.auth;
 
-public class HttpRequest2 {
+public class Payload {
     private String label;
     private boolean enabled;
     private byte[] data;
@@ -15,7 +15,7 @@ public class HttpRequest2 {
 
     public static int zeroValue() { return 0; }
 
-    public HttpRequest2(final String name, final boolean flag, final byte[] payload) {
+    public Payload(final String name, final boolean flag, final byte[] payload) {
         label = name;
         enabled = flag;
         data = payload;
