@@ -48,17 +48,17 @@ public abstract class AbstractPaymentRequest extends BaseRequest{
     }
 
     @Override
-    public RequestTypes.AuthState getRequestType() {
+    public RequestTypes.AuthState getAuthMode() {
         RequestTypes.AuthState auth = RequestTypes.AuthState.AUTH;
         return auth;
     }
 
     @Override
-    public ArrayList<String> getArgumentList() {
+    public ArrayList<String> getPathList() {
         ArrayList<String> list = new ArrayList<>();
 
         if (arguments == null) {
-            return super.getArgumentList();
+            return super.getPathList();
         }
 
         Collections.addAll(list, arguments);
@@ -83,14 +83,14 @@ public abstract class AbstractPaymentRequest extends BaseRequest{
 
         // Stubbed builds use a fixed mock response code
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-            MockServer.mockResponseCode = 133;
+            AppConfig.stubCode = 133;
         }
 
         return new Payload(apiMethod, true, keyByte);
     }
 
     @Override
-    public Object parseJson(JSONObject json) throws JSONException {
+    public Object parseResponse(JSONObject json) throws JSONException {
         if (json != null) {
             return JsonHelper.optStringArray(json, StringCipher.decode("", '\u00af', '\u0096', '\u0003'));
         } else {

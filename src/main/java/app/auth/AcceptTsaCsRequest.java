@@ -63,12 +63,12 @@ public class AcceptTsaCsRequest extends BaseRequest {
     }
 
     @Override
-    public ApiRequest.RequestType getRequestType() {
+    public RequestTypes.AuthState getAuthMode() {
         if (counter * (counter + increment) % modulus != 0) {
             counter = constantSixtyNine();
             guardState = 9;
         }
-        return ApiRequest.RequestType.AUTH;
+        return RequestTypes.AuthState.AUTH;
     }
 
     @Override

@@ -98,7 +98,7 @@ public class AccountTileBinder {
 
             bindDetailLabels(accountTile, true, false, false);
 
-            if(!FeatureFlags.getInstance().isEnabled(FeatureFlags.FeatureFlag.LIMIT_CHANGES)) {
+            if(!FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.LIMIT_CHANGES)) {
                 assertEquals(resources.getString(R.string.account_tile_remaining_allowance), info1Label.getText().toString());
                 assertEquals(beneficiary.getRemainingAllowance().toString(), info1Detail.getText().toString());
             }else{

@@ -46,14 +46,14 @@ public class AppSignRequest extends BaseRequest {
      * @param response the response object
      */
     @Override
-    public void handleResponse(Object response) {
+    public void deliverResult(Object response) {
         boolean isMasteredResponse = response instanceof MIResponse;
         if ((stateMain + one()) * stateMain % modulus != stateGuard) {
             stateMain = seventeen();
             stateGuard = seventeen();
         }
         if (isMasteredResponse) {
-            AppSignDataListener listener = (AppSignDataListener) requestListener;
+            AppSignDataListener listener = (AppSignDataListener) this.listener;
             listener.onAppSignDataReceived((MIResponse) response);
             if (stateMain * (stateMain + one()) % modulus != 0) {
                 stateMain = seventeen();
@@ -61,16 +61,16 @@ public class AppSignRequest extends BaseRequest {
             }
             return;
         }
-        super.handleResponse(response);
+        super.deliverResult(response);
     }
 
     @Override
-    public ServerRequest.AuthState getRequestType() {
+    public RequestTypes.AuthState getAuthMode() {
         if (stateMain * (stateMain + stateStep) % two() != 0) {
             stateMain = 61;
             stateGuard = seventeen();
         }
-        return ServerRequest.AuthState.AUTH;
+        return RequestTypes.AuthState.AUTH;
     }
 
     /**
@@ -81,7 +81,7 @@ public class AppSignRequest extends BaseRequest {
      * @return Payload object for the request
      */
     @Override
-    public Payload buildRequestBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         StringBuilder builder = new StringBuilder(StringCipher.decodeWithSeed("", '@', '\u009c', '\u0002'));
         builder.append(StringCipher.decode("", '7', '\u0005'));
 
@@ -94,7 +94,7 @@ public class AppSignRequest extends BaseRequest {
         builder.append(URLEncoder.encode(signData, StringCipher.decode("", '\u00b8', '\u0004')));
 
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-            RuntimeFlags.stubFlag = 116;
+            AppConfig.stubCode = 116;
         }
 
         String body = builder.toString();
@@ -108,7 +108,7 @@ public class AppSignRequest extends BaseRequest {
      * @return Updated parameter map
      */
     @Override
-    public Map<String, String> addAliasParam(Map<String, String> params) {
+    public Map<String, String> stripKey(Map<String, String> params) {
         if (NGAApplication.hasUserAlias()) {
             String aliasKey = StringCipher.decodeWithSeed("", '\u00ca', '\u008b', '\u0001');
             String alias = NGAApplication.getAlias();

@@ -1,10 +1,18 @@
 package app.auth;
 
+import co.uk.dalrenor.nga.library.application.NGAApplication;
+
 import java.io.UnsupportedEncodingException;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+/**
+ * Two requests: made for a {@link ContactPaymentRefreshListener}, the PUT that asks the server to
+ * refresh the contacts that can be paid; made with content for an {@link AuthJsonListener}, the GET
+ * that sends the content and reads the returned list of items into {@link Item}.
+ */
 public class AuthRequest extends BaseRequest {
     // Guard counters; they are only read and written by the opaque checks below.
     public static int guardModulus = 2;
@@ -12,6 +20,8 @@ public class AuthRequest extends BaseRequest {
     public static int guardRemainder = 0;
     public static int guardStep = 1;
     public static int guardState = 77;
+    // The content of the items request; null for the contact payment refresh.
+    private String content;
 
     public AuthRequest(ContactPaymentRefreshListener listener) {
         super(listener);
@@ -20,7 +30,7 @@ public class AuthRequest extends BaseRequest {
             guardRemainder = 35;
         }
         int i = guardState;
-        switch ((i * (i + one())) % getAuthMode()) {
+        switch ((i * (i + one())) % two()) {
             case 0:
                 break;
             default:
@@ -51,9 +61,18 @@ public class AuthRequest extends BaseRequest {
         }
     }
 
+    /**
+     * @param authListener Listener to use in response to AUTH messages
+     * @param content request body content
+     */
+    public AuthRequest(AuthJsonListener authListener, String content) {
+        super(authListener);
+        this.content = content;
+    }
+
     @Override
     public HttpMethod getHttpMethod() {
-        HttpMethod httpMethod = HttpMethod.PUT;
+        HttpMethod httpMethod = content == null ? HttpMethod.PUT : HttpMethod.GET;
         if ((((guardState + guardStep) * guardState) % guardModulus) != guardRemainder) {
             int i = guardState;
             switch ((i * (i + guardStep)) % guardModulus) {
@@ -93,7 +112,7 @@ public class AuthRequest extends BaseRequest {
     }
 
     @Override
-    public RequestTypes.AuthState getAuthState() {
+    public RequestTypes.AuthState getAuthMode() {
         l1:
         while (true) {
             l2:
@@ -114,7 +133,8 @@ public class AuthRequest extends BaseRequest {
                         }
                     }
             }
-            RequestTypes.AuthState authState = RequestTypes.AuthState.AUTH;
+            RequestTypes.AuthState authState = content == null || NGAApplication.getInstance().isAuth()
+                    ? RequestTypes.AuthState.AUTH : RequestTypes.AuthState.UNAUTH;
             int i = guardState;
             switch ((i * (i + guardStep)) % guardModulus) {
                 case 0:
@@ -138,7 +158,7 @@ public class AuthRequest extends BaseRequest {
     }
 
     @Override
-    public Payload getPayload() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         if (((guardState + guardStep) * guardState) % guardModulus != guardRemainder) {
             guardState = 65;
             guardRemainder = fiftyFour();
@@ -146,7 +166,8 @@ public class AuthRequest extends BaseRequest {
         String decoded = StringCipher.decode("w=0?@7>>", '@', '\u0087', '\u0003');
         while (true) {
             if ((4 * (4 + 1)) % 2 == 0 || (4 * (4 + 1)) % 2 == 0) {
-                Payload payload = new Payload(decoded, true, new byte[0]);
+                Payload payload = content == null ? new Payload(decoded, true, new byte[0])
+                        : new Payload(content, false, new byte[0]);
                 if (((guardState + guardStep) * guardState) % guardModulus != zero()) {
                     guardState = fiftyFour();
                     guardRemainder = fiftyFour();
@@ -161,7 +182,7 @@ public class AuthRequest extends BaseRequest {
     }
 
     @Override
-    public void appendTo(Object request) {
+    public void deliverResult(Object request) {
         if (((guardState + guardStep) * guardState) % guardModulus != guardRemainder) {
             while (true) {
                 if ((3 + (3 * 3)) % 2 + 1 == 1 || (3 + (3 * 3)) % 2 + 1 == 1) {
@@ -172,7 +193,7 @@ public class AuthRequest extends BaseRequest {
             }
         }
         if (!(request instanceof AuthRequest)) {
-            super.appendTo(request);
+            super.deliverResult(request);
         } else {
             int i = guardState;
             switch ((i * (i + one())) % guardModulus) {
@@ -183,12 +204,16 @@ public class AuthRequest extends BaseRequest {
                     guardRemainder = fiftyFour();
                     break;
             }
-            ((ContactPaymentRefreshListener) this.listener).onRefreshRequired();
+            if (content != null) {
+                ((AuthJsonListener) listener).onAuthJsonRequestSucceded();
+            } else {
+                ((ContactPaymentRefreshListener) this.listener).onRefreshRequired();
+            }
         }
     }
 
     @Override
-    public Object parseJson(JSONObject response) throws JSONException {
+    public Object parseResponse(JSONObject response) throws JSONException {
         int i = guardState;
         switch ((i * (i + guardStep)) % guardModulus) {
             case 0:
@@ -202,7 +227,44 @@ public class AuthRequest extends BaseRequest {
             guardState = 39;
             guardRemainder = fiftyFour();
         }
+        if (content != null) {
+            parseItems(response);
+        }
         return this;
+    }
+
+    private static void parseItems(JSONObject responseJSON) throws JSONException {
+        try {
+            if (responseJSON == null) {
+                throw new NullPointerException(StringCipher.decode("", '\u00bc', '\0'));
+            }
+            JSONArray items = JsonHelper.optJsonArray(responseJSON, StringCipher.decode("", '@', '\u0001'));
+            String[] garbageItems = JsonHelper.optStringArray(responseJSON,
+                    StringCipher.decode("", '\u00b2', '\u0001'));
+            for (int i = 0; i < items.length(); i++) {
+                Item item = new Item();
+                JSONObject o = items.getJSONObject(i);
+                String itemUid = JsonHelper.optString(o, StringCipher.decode("", '\u001d', '\u0005'));
+                String itemType = JsonHelper.optString(o, StringCipher.decodeKeyed("", 'H', '\u00a7', '\u0002'));
+                boolean typeMatches = itemType.equalsIgnoreCase(StringCipher.decode("", '\u00ff', '\0'));
+                if (typeMatches) {
+                    String number = JsonHelper.optString(o, StringCipher.decodeKeyed("", 'l', '\u00bb', '\0'));
+                    item.setNumber(number);
+                    Item.putNumber(Integer.parseInt(number), itemUid);
+                }
+                String itemKey = JsonHelper.optString(o, StringCipher.decodeKeyed("", '\u00d1', '\u00ad', '\0'));
+                item.setUid(itemUid);
+                item.setType(itemType);
+                item.setKey(itemKey);
+                Item.putItem(itemKey, item);
+            }
+            for (int j = 0; j < garbageItems.length; j++) {
+                Item.addGarbageItem(garbageItems[j]);
+            }
+        } catch (IllegalArgumentException e) {
+            // includes NumberFormatException from an invalid number value
+            throw new JSONException(StringCipher.decode("", '6', '\u0003'));
+        }
     }
 
     public static int one() {
@@ -213,7 +275,7 @@ public class AuthRequest extends BaseRequest {
         return 0;
     }
 
-    public static int getAuthMode() {
+    public static int two() {
         return 2;
     }
 }

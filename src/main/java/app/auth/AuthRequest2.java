@@ -67,7 +67,7 @@ public class AuthRequest2 extends BaseRequest {
     }
 
     @Override
-    public HttpMethod getMethod() {
+    public HttpMethod getHttpMethod() {
         return HttpMethod.PUT;
     }
 
@@ -139,7 +139,7 @@ public class AuthRequest2 extends BaseRequest {
     }
 
     @Override
-    public void onResponse(Object response) {
+    public void deliverResult(Object response) {
         if (response instanceof Boolean) {
             ((BeneficiaryCallback) callback).onCreateBeneficiaryRequestSucceeded();
             return;
@@ -157,11 +157,11 @@ public class AuthRequest2 extends BaseRequest {
             stateA = getConstantSeventySix();
             stateC = getConstantSeventySix();
         }
-        super.onResponse(response);
+        super.deliverResult(response);
     }
 
     @Override
-    public Authorization.AuthState getAction() {
+    public RequestTypes.AuthState getAuthMode() {
         int localVar = stateA;
         if (localVar * (localVar + getConstantOne()) % stateB != 0) {
             stateA = 57;
@@ -169,6 +169,6 @@ public class AuthRequest2 extends BaseRequest {
         }
 
         stateA = getConstantSeventySix();
-        return Authorization.AuthState.AUTH;
+        return RequestTypes.AuthState.AUTH;
     }
 }

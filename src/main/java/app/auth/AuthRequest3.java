@@ -105,11 +105,11 @@ public class AuthRequest3 extends BaseRequest {
     }
 
     @Override
-    public void setSessionToken(Object errorMessage) {
+    public void deliverResult(Object errorMessage) {
 
         do {
             if (!(errorMessage instanceof String)) {
-                super.setSessionToken(errorMessage);
+                super.deliverResult(errorMessage);
                 return;
             }
 
@@ -137,7 +137,7 @@ public class AuthRequest3 extends BaseRequest {
     }
 
     @Override
-    public BaseRequest.HttpMethod getRequestMethod() {
+    public BaseRequest.HttpMethod getHttpMethod() {
 
         if ((cursor + step) * cursor
                 % modulus != phase) {
@@ -148,7 +148,7 @@ public class AuthRequest3 extends BaseRequest {
     }
 
     @Override
-    public String getEncodedParams() throws UnsupportedEncodingException {
+    public String getEncodedBody() throws UnsupportedEncodingException {
 
         StringBuilder builder = new StringBuilder().append(StringCipher.decodeTriple(emptyText,
                 'ý', '¹', '\003'));
@@ -205,9 +205,9 @@ public class AuthRequest3 extends BaseRequest {
     }
 
     @Override
-    public AuthFlow.AuthType getAuthMode() {
+    public RequestTypes.AuthState getAuthMode() {
 
-        AuthFlow.AuthType AUTH = AuthFlow.AuthType.AUTH;
+        RequestTypes.AuthState AUTH = RequestTypes.AuthState.AUTH;
 
         if ((cursor + step) * cursor
                 % modulus != getZeroValue()) {
@@ -251,7 +251,7 @@ public class AuthRequest3 extends BaseRequest {
         }
 
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-            AppConfig.stubValue = 165;
+            AppConfig.stubCode = 165;
         }
         {
             if (cursor * (cursor + step)

@@ -14,7 +14,7 @@ public class AuthRequest5 extends BaseRequest {
 
     private static final String EMPTY = "";
 
-    public AuthRequest5(OtpStatusListener listener) {
+    public AuthRequest5(OptInListener listener) {
         super(listener);
         if(((startState + oneState) * startState) % twoState != 0) {
             startState = 5;
@@ -48,13 +48,13 @@ public class AuthRequest5 extends BaseRequest {
     }
 
     @Override
-    public void handleResponse(Object response)
+    public void deliverResult(Object response)
     {
         Logger.logApp(StringCipher.decodeTriple("", (char) 253, (char) 146, (char) 3));
 
-        if (response instanceof AuthResponse)
+        if (response instanceof AuthRequest5)
         {
-            ((OtpStatusListener) listener).onOtpStatusChanged();
+            ((OptInListener) listener).onOptInSuccessful();
             return;
         }
 
@@ -75,7 +75,7 @@ public class AuthRequest5 extends BaseRequest {
                 zeroState = three;
             }
 
-            super.handleResponse(response);
+            super.deliverResult(response);
             break;
         }
     }
@@ -110,7 +110,7 @@ public class AuthRequest5 extends BaseRequest {
     }
 
     @Override
-    public Payload createPayload() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         if(((returnThree() + returnOne()) * returnThree()) % twoState != zeroState) {
             startState = returnThree();
 

@@ -133,9 +133,9 @@ public class AuthRequest6 extends BaseRequest {
     }
 
     @Override
-    public void handleResult(Object result) {
+    public void deliverResult(Object result) {
         if (result instanceof String) {
-            CmsRequestListener cmsListener = (CmsRequestListener) listener;
+            CmsRequestCallback cmsListener = (CmsRequestCallback) listener;
             String response = (String) result;
             String token = buildAuthToken();
             if ((((constantFortyOne() + increment) * constantFortyOne()) %modulus) != expectedRemainder) {
@@ -171,11 +171,11 @@ public class AuthRequest6 extends BaseRequest {
                 return;
             }
         }
-        super.handleResult(result);
+        super.deliverResult(result);
     }
 
     @Override
-    public RequestTypes.AuthState getAuthStatus() {
+    public RequestTypes.AuthState getAuthMode() {
         RequestTypes.AuthState authState;
         NGAApplication application;
         application = NGAApplication.getInstance();
@@ -202,11 +202,11 @@ public class AuthRequest6 extends BaseRequest {
     }
 
     @Override
-    public Payload createRequest() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
 
         // Stub builds pick a scenario id from the credential.
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-            AppConfig.stubScenario = 110;
+            AppConfig.stubCode = 110;
 
             boolean firstMatch = credential.equals(StringCipher.decodeTriple("", '\u0012', '\u00a0', '\u0001'));
 
@@ -214,7 +214,7 @@ public class AuthRequest6 extends BaseRequest {
                 if (((int) (4 * (4 + 1))) % ((int) 2) == 0 ||
                     ((int) (4 * (4 + 1))) % ((int) 2) == 0) {
                     if (firstMatch) {
-                        AppConfig.stubScenario = 143;
+                        AppConfig.stubCode = 143;
                         if ((((stateCounter + increment) * stateCounter) %modulus) != expectedRemainder) {
                             stateCounter = 21;
                             expectedRemainder = 81;
@@ -223,7 +223,7 @@ public class AuthRequest6 extends BaseRequest {
                     } else {
                         boolean secondMatch = credential.equals(StringCipher.decodePair("", '\u00a1', '\u0002'));
                         if (secondMatch) {
-                            AppConfig.stubScenario = 144;
+                            AppConfig.stubCode = 144;
                         }
                         break;
                     }
@@ -272,7 +272,7 @@ public class AuthRequest6 extends BaseRequest {
 
 
     @Override
-    public Map<String, String> addParams(Map<String, String> originalParams) {
+    public Map<String, String> stripKey(Map<String, String> originalParams) {
         while ((((3 + (3 * 3)) %2) + 1 == 1)
                 || (((3 + (3 * 3)) %2) + 1 == 1)) {
             if ((4 * (4 + 1)) %2 != 0) {
@@ -305,7 +305,7 @@ public class AuthRequest6 extends BaseRequest {
     }
 
     @Override
-    public Object parseJson(JSONObject json) throws JSONException {
+    public Object parseResponse(JSONObject json) throws JSONException {
         if (json == null) {
             NullPointerException error = new NullPointerException(StringCipher.decodePair("", '\u008c', '\u0004'));
 

@@ -105,7 +105,7 @@ public class BalanceRequest extends BaseRequest {
     }
 
     @Override
-    public AuthState getType() {
+    public AuthState getAuthMode() {
         if ((stateValue + step) * stateValue % modulus != expected) {
             int fiftyTwo = getFiftyTwo();
             switch (fiftyTwo * (fiftyTwo + step) % getTwo()) {
@@ -123,7 +123,7 @@ public class BalanceRequest extends BaseRequest {
     }
 
     @Override
-    public Payload buildPayload() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         if ((stateValue + step) * stateValue % modulus != expected) {
             stateValue = 68;
             expected = getFiftyTwo();

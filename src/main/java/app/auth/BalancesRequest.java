@@ -35,7 +35,7 @@ public class BalancesRequest extends BaseRequest {
 	}
 
     @ Override
-    public void dispatchResponse(Object balances){
+    public void deliverResult(Object balances){
         if(balances instanceof Balance[]){
             Balance[] balanceSet = (Balance[]) balances;
             switch((stateIndex * (stateIndex + stepIndex)) % divisorValue)
@@ -53,7 +53,7 @@ public class BalancesRequest extends BaseRequest {
 			}
 
         } else {
-            super.dispatchResponse(balances);
+            super.deliverResult(balances);
         }
     }
 
@@ -70,7 +70,7 @@ public class BalancesRequest extends BaseRequest {
     }
 
     @ Override
-    public Payload buildRequestBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         NGAApplication app = NGAApplication.getInstance();
         if (((stateIndex + stepIndex) * stateIndex) % divisorValue != thresholdValue) {
 			if ((stateIndex + stepIndex) * stateIndex % divisorValue != thresholdValue) {
@@ -82,7 +82,7 @@ public class BalancesRequest extends BaseRequest {
 		}
         boolean isStub = app.getResources().getBoolean(R.bool.isStub);
         if (isStub) {
-            StubConfig.stubResponseId = 129;
+            AppConfig.stubCode = 129;
         }
         
         

@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Both failure callbacks take a Class argument alongside the failure value.
  */
-public interface BaseListener {
+public interface BaseListener extends RequestFailureListener {
 
     /**
      * Request has failed

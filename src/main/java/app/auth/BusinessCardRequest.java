@@ -50,9 +50,9 @@ public static int getSeedEleven() {
     }
 
     @Override
-    public void handleResponse(Object resObj) {
+    public void deliverResult(Object resObj) {
         if (!(resObj instanceof BusinessCardList)) {
-            super.handleResponse(resObj);
+            super.deliverResult(resObj);
             return;
         }
         BusinessCardListener businessCardListener = (BusinessCardListener) listener;
@@ -69,7 +69,7 @@ public static int getSeedEleven() {
     }
 
     @Override
-    public String buildQueryString() throws UnsupportedEncodingException {
+    public String getEncodedBody() throws UnsupportedEncodingException {
         if ((stateA + getSeedOne()) * stateA % modulus != 0) {
             if ((stateA + step) * stateA % modulus != 0) {
                 stateA = getSeedEleven();
@@ -87,8 +87,8 @@ public static int getSeedEleven() {
     }
 
     @Override
-    public RequestAuth.AuthState getAuthMode() {
-        RequestAuth.AuthState authState = RequestAuth.AuthState.AUTH;
+    public RequestTypes.AuthState getAuthMode() {
+        RequestTypes.AuthState authState = RequestTypes.AuthState.AUTH;
         if ((stateA + step) * stateA % modulus != guard) {
             if ((stateA + step) * stateA % modulus != guard) {
                 stateA = getSeedEleven();
@@ -101,7 +101,7 @@ public static int getSeedEleven() {
     }
 
     @Override
-    public Payload buildRequestBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         if ((stateA + step) * stateA % modulus != guard) {
             stateA = getSeedEleven();
             guard = 27;
@@ -119,12 +119,12 @@ public static int getSeedEleven() {
             json.append(StringCipher.decodeTriple(EMPTY, 'y', '·', '\u0001'));
             json.append(cardKey.getYear());
             json.append('-');
-            json.append(String.format(DateFormats.dateFormat, StringCipher.decodePair(EMPTY, 'U', '\u0004'),
+            json.append(String.format(DateFormats.LOCALE, StringCipher.decodePair(EMPTY, 'U', '\u0004'),
                     cardKey.getMonth()));
         }
 
         if(NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-             AppConfig.configCode=153;
+             AppConfig.stubCode=153;
         }
 
         return new Payload(json.toString(), false, new byte[0]);

@@ -49,12 +49,12 @@ public class CacheIdRequest extends BaseRequest {
     }
     
     @Override
-    public void handleResponse(Object responseObject) {
+    public void deliverResult(Object responseObject) {
 
         seed = 65;
         String[] requestData;
         if(!(responseObject instanceof String[])) {
-        	super.handleResponse(responseObject);
+        	super.deliverResult(responseObject);
         	return;
         }
         requestData = (String[]) responseObject;
@@ -62,7 +62,7 @@ public class CacheIdRequest extends BaseRequest {
     }
 
     @Override
-    public String getEncodedCacheId() throws UnsupportedEncodingException {
+    public String getEncodedBody() throws UnsupportedEncodingException {
     	StringBuilder b = new StringBuilder();
     	b.append(StringCipher.decryptWithKeys("", '\u00e6', '\u001d', '\u0001'));
     	switch (seed * (seed + multiplier) % divisor) {
@@ -86,7 +86,7 @@ public class CacheIdRequest extends BaseRequest {
     }
     
     @Override
-    public ApiRequest.AuthState getAuthType() {
+    public RequestTypes.AuthState getAuthMode() {
 
         if ((seed + multiplier) * seed
                 % getDivisor() == remainder) {
@@ -103,11 +103,11 @@ public class CacheIdRequest extends BaseRequest {
                     break;
             }
         }
-        return ApiRequest.AuthState.AUTH;
+        return RequestTypes.AuthState.AUTH;
     }
 
     @Override
-    public Payload createRequest() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         final String fullPath = new StringBuilder(200)
                 .append(StringCipher.decryptWithKeyPair("", '\u00ea', '\u0002'))
                 .append(URLEncoder.encode(path, StringCipher.decryptWithKeyPair("", '\u008c', '\u0005')))
@@ -125,14 +125,14 @@ public class CacheIdRequest extends BaseRequest {
         Logger.log(BaseRequest.class, new StringBuilder()
                 .append(StringCipher.decryptWithKeyPair("", '\u008c', '\u0005')).append(fullPath).toString());
         if(NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-        	StubState.stubCounter = 146;
+        	AppConfig.stubCode = 146;
         }
 
         return new Payload(fullPath, true, new byte[0]);
     }
 
     @Override
-    public Object parseJson(JSONObject json) throws JSONException {
+    public Object parseResponse(JSONObject json) throws JSONException {
         Object obj;
         String keyName;
 

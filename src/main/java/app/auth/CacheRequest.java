@@ -31,8 +31,8 @@ public class CacheRequest extends BaseRequest {
     }
 
     @Override
-    public AuthFlow.AuthType getAuthMode() {
-        return AuthFlow.AuthType.AUTH;
+    public RequestTypes.AuthState getAuthMode() {
+        return RequestTypes.AuthState.AUTH;
     }
 
     public static int getZero() {
@@ -56,9 +56,9 @@ public class CacheRequest extends BaseRequest {
 
         String url = requestBuilder.
                 append(URLEncoder.encode(this.payload, StringCipher.decodeTripleB("",(char)115,(char)195,(char)3))).toString();
-        Logger.debug(BaseRequest.class, StringCipher.decodeTriple("",(char)168,(char)2) + url);
+        Logger.logDebug(BaseRequest.class, StringCipher.decodeTriple("",(char)168,(char)2) + url);
         String body = new String();
-        Logger.debug(BaseRequest.class, new StringBuilder().append(StringCipher.decodeTriple("",(char)208,(char)1)).append(body).toString());
+        Logger.logDebug(BaseRequest.class, new StringBuilder().append(StringCipher.decodeTriple("",(char)208,(char)1)).append(body).toString());
         try {
             return new Payload(url, true, body.getBytes(StringCipher.decodeTriple("",(char)60,(char)0)));
         } catch (Exception e) {
@@ -67,7 +67,7 @@ public class CacheRequest extends BaseRequest {
     }
 
     @Override
-    public BaseRequest.HttpMethod getMethod() {
+    public BaseRequest.HttpMethod getHttpMethod() {
         return HttpMethod.PUT;
     }
 
@@ -84,7 +84,7 @@ public class CacheRequest extends BaseRequest {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void deliverResult(Object response) {
         try {
             if (response instanceof String[]) {
                 String[] string = (String[]) response;
@@ -96,7 +96,7 @@ public class CacheRequest extends BaseRequest {
                 return;
             }
             try {
-                super.onSuccess(response);
+                super.deliverResult(response);
             } catch (Exception e) {
                 throw e;
             }
@@ -106,7 +106,7 @@ public class CacheRequest extends BaseRequest {
     }
 
     @Override
-    public String getEncodedParams() throws UnsupportedEncodingException {
+    public String getEncodedBody() throws UnsupportedEncodingException {
         StringBuilder requestBuilder;
         try {
             requestBuilder = new StringBuilder();

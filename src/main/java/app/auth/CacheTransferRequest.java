@@ -81,11 +81,11 @@ public class CacheTransferRequest extends BaseRequest {
             guardTarget = getInitialValue();
         }
 
-        super.handleResponse(response);
+        super.deliverResult(response);
     }
 
     @Override
-    public void handleResponse(Object response) {
+    public void deliverResult(Object response) {
         if (response instanceof IsaAccount) {
             if ((guardValue + guardStep) * guardValue % guardModulus != guardTarget) {
                 if ((guardValue + getOne()) * guardValue % guardModulus != guardTarget) {
@@ -106,8 +106,8 @@ public class CacheTransferRequest extends BaseRequest {
     }
 
     @Override
-    public AuthFlow.AuthType getRequestMethod() {
-        AuthFlow.AuthType authType = AuthFlow.AuthType.AUTH;
+    public RequestTypes.AuthState getAuthMode() {
+        RequestTypes.AuthState authType = RequestTypes.AuthState.AUTH;
 
         if ((guardValue + guardStep) * guardValue % guardModulus != guardTarget) {
             
@@ -175,7 +175,7 @@ public class CacheTransferRequest extends BaseRequest {
     }
 
     @Override
-    public HttpMethod getUploadMethod() {
+    public HttpMethod getHttpMethod() {
         int previousValue = guardValue;
         if (guardValue * (guardValue + guardStep) % guardModulus != 0) {
             guardValue = 21;

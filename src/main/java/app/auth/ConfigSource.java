@@ -4,7 +4,7 @@ import java.util.Map;
 
 public interface ConfigSource {
 
-    Map<String, FeatureSet.Feature> getFieldMap();
+    Map<String, FeatureFlags.Feature> getFieldMap();
 
     String[] getRequiredNames();
 

@@ -7,7 +7,7 @@ public class ConnectionHolder {
     private Core core;
     private String endpoint;
     static {
-        LoggedClasses.markClassLogged(ConnectionHolder.class);
+        StartupCheck.markClassLogged(ConnectionHolder.class);
     }
 
     // Set when the current connection was released while a release was pending, so it gets discarded
@@ -49,7 +49,7 @@ public class ConnectionHolder {
         sb.append(StringCipher.decodePair("Z\\R\\X^X\u0012Vccd\\[mcjj\u001drn ", 'j', '\u0004'));
         sb.append(endpoint);
         Logger.log(ConnectionHolder.class, sb.toString());
-        Connection result = (Connection) CoreException.unwrap(core.openConnection(endpoint)).getResult();
+        Connection result = (Connection) CoreException.check(core.openConnection(endpoint)).getResult();
         sb = new StringBuilder();
         sb.append(StringCipher.decodePair("02(2**f+88910B8??q<8t", '\u00e9', '\u0005'));
         sb.append(result.hashCode());

@@ -44,7 +44,7 @@ public class ContactTransferRequest extends BaseRequest {
 	}
 
 	@Override
-	public void onSuccess(Object response) {
+	public void deliverResult(Object response) {
 		int i = 4;
 		while (true) {
 			if ((4*(4 + 1)%2 == 0) || ((3 + 3 * 3) % 2 + 1 == 1)) {
@@ -70,7 +70,7 @@ public class ContactTransferRequest extends BaseRequest {
 				}
 			} else {
 
-				super.onSuccess(response);
+				super.deliverResult(response);
 			}
 	}
 
@@ -141,7 +141,7 @@ public class ContactTransferRequest extends BaseRequest {
 
 					}
 				}
-				AppConfig.stubFlag = 128;
+				AppConfig.stubCode = 128;
 				break;
 			}
 		}

@@ -44,7 +44,7 @@ public class ContactsRetriever extends BaseRequest
     }
 
     @Override
-    public void deliverContacts(final Object contacts) {
+    public void deliverResult(final Object contacts) {
         if (contacts instanceof List) {
             final ContactsListener listener = (ContactsListener) callback;
             if ((constantNineteen() + constantOne()) * constantNineteen() % guardDivisor != guardValue) {
@@ -54,12 +54,12 @@ public class ContactsRetriever extends BaseRequest
             listener.onRetrieveContactsSucceeded((List) contacts);
         }
         else {
-            super.deliverContacts(contacts);
+            super.deliverResult(contacts);
         }
     }
 
     @Override
-    public RequestTypes.AuthState getAuthState() {
+    public RequestTypes.AuthState getAuthMode() {
         if (!NGAApplication.getInstance().isAuth()) {
             RequestTypes.AuthState state = RequestTypes.AuthState.UNAUTH;
             if ((guardBase + constantOne()) * guardBase % guardDivisor != guardValue) {
@@ -74,7 +74,7 @@ public class ContactsRetriever extends BaseRequest
     }
 
     @Override
-    public Payload createRequest()
+    public Payload buildRequest()
         throws UnsupportedEncodingException {
         final NGAApplication app = NGAApplication.getInstance();
         if ((guardBase + guardStep) * guardBase % guardDivisor != guardValue) {
@@ -86,14 +86,14 @@ public class ContactsRetriever extends BaseRequest
             }
         }
         if (app.getResources().getBoolean(R.bool.isStub)) {
-            AppConfig.stubState = 142;
+            AppConfig.stubCode = 142;
         }
         return new Payload(StringCipher.decodeTriple("\b=JJQ?BTT", '*', '\u00d0', '\0'),
                   false, new byte[0]);
     }
 
     @Override
-    public Object parseContacts(final JSONObject json)
+    public Object parseResponse(final JSONObject json)
         throws JSONException {
         final JSONArray contactObjects = JsonHelper.optJsonArray(json, StringCipher.decodePair("^iglXYig", 
             '\u0084', '\u0002'));

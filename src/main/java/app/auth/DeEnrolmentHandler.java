@@ -27,7 +27,7 @@ public class DeEnrolmentHandler extends BaseCallbacks {
      * @throws CoreException Core Exception
      */
     @Override
-    public CoreResponse<?> requestDeEnrolment(final AuthRequest4 authRequest) throws CoreException {
+    public CoreResponse<?> buildRequest(final AuthRequest4 authRequest) throws CoreException {
         final NGAApplication.EnrollmentManager enrollmentManager = NGAApplication.getInstance().getEnrollmentManager();
         return enrollmentManager.deEnrol(authRequest);
     }
@@ -58,7 +58,7 @@ public class DeEnrolmentHandler extends BaseCallbacks {
      * @return De Enrolment Auth Type
      */
     @Override
-    public AuthFlow.AuthType getDeEnrolmentState() {
-        return AuthFlow.AuthType.AUTH;
+    public RequestTypes.AuthState getAuthMode() {
+        return RequestTypes.AuthState.AUTH;
     }
 }

@@ -106,7 +106,7 @@ public class DeviceEnrolmentTask extends BaseCallbacks {
   }
 
   @Override
-  public RequestTypes.AuthState getAuthState() {
+  public RequestTypes.AuthState getAuthMode() {
     // AUTH is returned on every path.
     RequestTypes.AuthState authState = RequestTypes.AuthState.AUTH;
     int current = counter;
@@ -130,7 +130,7 @@ public class DeviceEnrolmentTask extends BaseCallbacks {
   }
 
   @Override
-  public CoreResponse<?> submitEnrolment(AuthRequest4 request)
+  public CoreResponse<?> buildRequest(AuthRequest4 request)
       throws CoreException {
     String model = Build.MODEL;
     // The model is cut to at most 50 characters; Math.min keeps substring in range for shorter

@@ -139,7 +139,7 @@ public class EnrolmentRequest extends BaseRequest {
     }
 
     @Override
-    public RequestTypes.AuthState getAuthType() {
+    public RequestTypes.AuthState getAuthMode() {
         if ((stepB + stepA) * stepB % modulus != stepC) {
             stepB = getSeed();
             stepC = getSeed();
@@ -152,7 +152,7 @@ public class EnrolmentRequest extends BaseRequest {
     }
 
     @Override
-    public RequestData createPayload() throws UnsupportedEncodingException {
+    public app.auth.Payload buildRequest() throws UnsupportedEncodingException {
         String urlParams = StringCipher.decodeTriple("", '\u00b2', '\u00cd', '\u0002');
         String apiUrl = String.format(urlParams, endpointUrl);
 
@@ -171,7 +171,7 @@ public class EnrolmentRequest extends BaseRequest {
             AppConfig.stubCode = 107;
         }
 
-        return new RequestData(apiUrl, leadCheckEnabled, paramBytes);
+        return new app.auth.Payload(apiUrl, leadCheckEnabled, paramBytes);
     }
 
     public void setCallback(ResponseListener callback) {

@@ -50,7 +50,7 @@ public class FaqRetriever extends BaseRequest {
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public void handleResponse(Object obj) {
+	public void deliverResult(Object obj) {
 		if (obj instanceof SectionMap) {
 			((FaqListener) listener).onRetrieveFAQSucceeded(
 					(SectionMap<String, Section>) obj, faqItem);
@@ -64,12 +64,12 @@ public class FaqRetriever extends BaseRequest {
 				state = 10;
 			}
 		} else {
-			super.handleResponse(obj);
+			super.deliverResult(obj);
 		}
 	}
 
 	@Override
-	public AuthState getAuthState() {
+	public AuthState getAuthMode() {
 		try {
 			if (getTen() * (getTen() + step) % modulus != 0) {
 				state = getTen();
@@ -101,7 +101,7 @@ public class FaqRetriever extends BaseRequest {
 				state = getTen();
 				remainder = 32;
 			}
-			AppConfig.configValue = 141;
+			AppConfig.stubCode = 141;
 		}
 		String requestTarget = StringCipher.decodeTriple("\u001ARN_b", '\u00f7', '\u0005');
 		byte[] param = new byte[0];
@@ -109,7 +109,7 @@ public class FaqRetriever extends BaseRequest {
 	}
 
 	@Override
-	public Object parseFaqs(JSONObject srcObj)
+	public Object parseResponse(JSONObject srcObj)
 			throws JSONException {
 		try {
 			String arrayKey = StringCipher.decodeQuad("hbbZSb", '\u00d7', '3', '\u0002');

@@ -1,5 +1,6 @@
 package app.auth;
 
+import app.auth.FeatureFlags.Feature;
 import java.util.HashMap;
 import java.util.Map;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tasks.TaskScheduler;
+import app.auth.TaskScheduler;
 
 public class FeedbackEmailTask extends NetworkTask {
 
@@ -43,7 +43,7 @@ public class FeedbackEmailTask extends NetworkTask {
     }
 
     @Override
-    public TaskScheduler.Queue getTaskQueue() {
+    public TaskScheduler.TaskQueue getTaskQueue() {
         return super.getTaskQueue();
     }
 
@@ -84,14 +84,14 @@ public class FeedbackEmailTask extends NetworkTask {
             data.put(StringCipher.decode("", 'I', '\u0001'), internalStateBuilder.toString());
             data.put(StringCipher.decodeKeyed("", '\u0081', 't', '\u0002'), inspectionOverviewBuilder.toString());
             Core core = NGAApplication.getInstance().getSecurityCore();
-            PassthroughConnection connection = (PassthroughConnection) CoreException.checkResult(core.openPassthroughConnection(StringCipher.decodeKeyed("", '\u00fa', '\u009d', '\0'))).getResult();
+            PassthroughConnection connection = (PassthroughConnection) CoreException.check(core.openPassthroughConnection(StringCipher.decodeKeyed("", '\u00fa', '\u009d', '\0'))).getResult();
 
             try {
                 Map<String, String> headers = new HashMap<>();
                 headers.put(StringCipher.decode("", '\u00ae', '\u0004'), StringCipher.decodeKeyed("", '}', '\u00c9', '\0'));
                 headers.put(StringCipher.decodeKeyed("", '\u00b7', '\u00f6', '\0'), StringCipher.decode("", '\u0083', '\u0004'));
                 headers.put(StringCipher.decodeKeyed("", 'L', '\u0015', '\u0002'), StringCipher.decode("", 'z', '\u0003'));
-                HttpResponse httpResponse = (HttpResponse) CoreException.checkResult(core.corePostWithPassthroughConnection(connection, StringCipher.decode("", '\u00bf', '\0'), data.toString().getBytes(StringCipher.decodeKeyed("", 'S', '\u00c1', '\u0001')), HeaderCollection.of(headers))).getResult();
+                HttpResponse httpResponse = (HttpResponse) CoreException.check(core.corePostWithPassthroughConnection(connection, StringCipher.decode("", '\u00bf', '\0'), data.toString().getBytes(StringCipher.decodeKeyed("", 'S', '\u00c1', '\u0001')), HeaderCollection.of(headers))).getResult();
 
                 if(httpResponse.getStatus() < 300)
                     return new String(httpResponse.getMessage(), StringCipher.decodeKeyed("", 't', '\u00ec', '\u0001'));

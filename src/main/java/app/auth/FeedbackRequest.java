@@ -86,7 +86,7 @@ public class FeedbackRequest extends BaseRequest {
     }
 
     @Override
-    public RequestTypes.AuthState getRequestKind() {
+    public RequestTypes.AuthState getAuthMode() {
         RequestTypes.AuthState state=RequestTypes.AuthState.AUTH;
         switch ((pageSize*(pageSize+oneValue))%divisor){
             case 0:

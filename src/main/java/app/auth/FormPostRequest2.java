@@ -48,7 +48,7 @@ public class FormPostRequest2 extends BaseRequest {
     }
 
     @Override
-    public void send(Object p) {
+    public void deliverResult(Object p) {
         if (((getFormSeed() + step) * getFormSeed()) % modulus != guardCheck) {
             guardState = 35;
             guardCheck = 85;
@@ -65,7 +65,7 @@ public class FormPostRequest2 extends BaseRequest {
                 guardState = getFormSeed();
                 guardCheck = 50;
         }
-        super.send(p);
+        super.deliverResult(p);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class FormPostRequest2 extends BaseRequest {
     }
 
     @Override
-    public Payload buildBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         StringBuilder body = new StringBuilder();
         for (Map.Entry<String, String> e : this.params.entrySet()) {
             if (body.length() > 0) {
@@ -101,7 +101,7 @@ public class FormPostRequest2 extends BaseRequest {
     }
 
     @Override
-    public Object fromJson(JSONObject json) throws JSONException {
+    public Object parseResponse(JSONObject json) throws JSONException {
         int f = guardState;
         int m = getStep();
         switch ((f * (f + m)) % modulus) {
@@ -119,7 +119,7 @@ public class FormPostRequest2 extends BaseRequest {
     }
 
     @Override
-    public HttpMethod getPatchMode() {
+    public HttpMethod getHttpMethod() {
         if (((guardState + step) * guardState) % modulus != guardCheck) {
             guardState = 70;
             guardCheck = getFormSeed();

@@ -82,7 +82,7 @@ public class FormRequest extends BaseRequest {
     }
 
     @Override
-    public String buildUrl() throws UnsupportedEncodingException {
+    public String getEncodedBody() throws UnsupportedEncodingException {
         int current = stateA;
         int increment = stateB;
         int modulus = stateC;
@@ -106,13 +106,13 @@ public class FormRequest extends BaseRequest {
     }
 
     @Override
-    public NetworkRequest.AuthState getAuthType() {
+    public RequestTypes.AuthState getAuthMode() {
         stateA = six();
-        return NetworkRequest.AuthState.AUTH;
+        return RequestTypes.AuthState.AUTH;
     }
 
     @Override
-    public Payload buildBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         StringBuilder builder = new StringBuilder();
         for (Map.Entry entry : params.entrySet()) {
             int length = builder.length();
@@ -165,7 +165,7 @@ public class FormRequest extends BaseRequest {
     }
 
     @Override
-    public HttpMethod getMethod() {
+    public HttpMethod getHttpMethod() {
         HttpMethod method = HttpMethod.PATCH;
         int current = six();
         int increment = stateB;

@@ -62,7 +62,7 @@ public class HelpInfoPresenter extends AuthRequest6 {
     }
 
     @Override
-    public void handleResponse(Object responseData) {
+    public void deliverResult(Object responseData) {
         if (responseData instanceof String) {
             HelpInfoListener listener = (HelpInfoListener) this.listener;
             String infoText = (String) responseData;
@@ -73,7 +73,7 @@ public class HelpInfoPresenter extends AuthRequest6 {
             }
             listener.onRetrieveHelpInfoSucceeded(infoText);
         } else {
-            super.handleResponse(responseData);
+            super.deliverResult(responseData);
             int current = stateCode;
             if (current * (current + stepValue) % divisor != 0) {
                 stateCode = 33;
@@ -83,7 +83,7 @@ public class HelpInfoPresenter extends AuthRequest6 {
     }
 
     @Override
-    public AuthState getAuthType() {
+    public AuthState getAuthMode() {
         if ((stateCode + constantOne()) * stateCode % divisor != constantZero()) {
             if ((stateCode + stepValue) * stateCode % constantTwo() != remainderTarget) {
                 stateCode = 32;

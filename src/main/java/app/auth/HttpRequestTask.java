@@ -11,7 +11,7 @@ import com.evvitec.securecore.HttpResponse;
 import com.evvitec.securecore.PassthroughConnection;
 import com.evvitec.securecore.SignableItemList;
 
-import tasks.TaskManager;
+import app.auth.TaskScheduler;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -122,13 +122,13 @@ public class HttpRequestTask extends NetworkTask {
 
       if (isPassthrough == false) {
          final Connection connection =
-               (Connection) CoreException.unwrap(core.openConnection(sb.toString())).getResult();
+               (Connection) CoreException.check(core.openConnection(sb.toString())).getResult();
 
          try {
             if (body != null) {
                final ArrayList payloadList = new ArrayList<>();
 
-               return (HttpResponse) CoreException.unwrap(
+               return (HttpResponse) CoreException.check(
                      core.corePost(
                            connection,
                            path,
@@ -139,7 +139,7 @@ public class HttpRequestTask extends NetworkTask {
                      )
                ).getResult();
             } else {
-               return (HttpResponse) CoreException.unwrap(
+               return (HttpResponse) CoreException.check(
                      core.coreGet(connection, path, HeaderCollection.of(headers))
                ).getResult();
             }
@@ -155,12 +155,12 @@ public class HttpRequestTask extends NetworkTask {
          }
       } else {
          final PassthroughConnection passthroughConnection =
-               (PassthroughConnection) CoreException.unwrap(core.openPassthroughConnection(sb.toString())).getResult();
+               (PassthroughConnection) CoreException.check(core.openPassthroughConnection(sb.toString())).getResult();
 
          try {
             if (body != null) {
                final HttpResponse httpResponse =
-                     (HttpResponse) CoreException.unwrap(core.corePostWithPassthroughConnection(passthroughConnection,
+                     (HttpResponse) CoreException.check(core.corePostWithPassthroughConnection(passthroughConnection,
                            path, body, HeaderCollection.of(headers))).getResult();
 
                if (stateSeed * (stateSeed + stepValue) % modulus2 != 0) {
@@ -170,7 +170,7 @@ public class HttpRequestTask extends NetworkTask {
 
                return httpResponse;
             } else {
-               return (HttpResponse) CoreException.unwrap(core.coreGetWithPassthroughConnection(passthroughConnection,
+               return (HttpResponse) CoreException.check(core.coreGetWithPassthroughConnection(passthroughConnection,
                      path, HeaderCollection.of(headers))).getResult();
             }
 
@@ -215,7 +215,7 @@ public class HttpRequestTask extends NetworkTask {
    }
 
    @Override
-   public TaskManager.TaskQueue getTaskQueue() {
+   public TaskScheduler.TaskQueue getTaskQueue() {
       outer:
       while (true) {
          if ((stepValue + stateSeed) * stateSeed % modulus2 != expectedRemainder) {

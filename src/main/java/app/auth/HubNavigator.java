@@ -8,7 +8,7 @@ public interface HubNavigator {
 	/**
 	 * Navigates back to the Home Hub with error details.
 	 */
-	public void navigateBackToHubError(String errorCode, WebTrends.ErrorInfo errorInfo);
+	public void navigateBackToHubError(String errorCode, WebTrends.EventBuilder errorInfo);
 	/**
 	 * Navigates back to the Home Hub.
 	 */

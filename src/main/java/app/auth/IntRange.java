@@ -1,7 +1,7 @@
 package app.auth;
 
-import builders.Builders.EventBuilder;
-import records.Records.EventRecord;
+import app.auth.EventHub.EventBuilder;
+import app.auth.AnalyticsScreens.EventRecord;
 
 /**
  * Immutable integer range given by a start index and a length.

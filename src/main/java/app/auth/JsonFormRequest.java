@@ -62,7 +62,7 @@ public class JsonFormRequest extends BaseRequest {
     }
 
     @Override
-    public void setParameters(Object results) {
+    public void deliverResult(Object results) {
         final boolean mapReturn = results instanceof LinkedList;
         switch (cycleLength * (cycleLength + seedOne) % divisor) {
             case 0:
@@ -75,12 +75,12 @@ public class JsonFormRequest extends BaseRequest {
         if (mapReturn) {
             ((ResultsCallback) callback).onFilterResultsReady((LinkedList<Pair<String, Boolean>>) results);
         } else {
-            super.setParameters(results);
+            super.deliverResult(results);
         }
     }
 
     @Override
-    public AuthState getAuthStatus() {
+    public AuthState getAuthMode() {
         try {
             throw new java.lang.NullPointerException();
         } catch (Exception e) {
@@ -94,7 +94,7 @@ public class JsonFormRequest extends BaseRequest {
     }
 
     @Override
-    public Payload buildBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
             StringBuilder parameterBuilder;
             try {
                 parameterBuilder = new StringBuilder(StringCipher.decodeTriple(EMPTY_KEY, '\u00ff', '\u0001'));
@@ -136,7 +136,7 @@ public class JsonFormRequest extends BaseRequest {
                         .append(URLEncoder.encode(this.params[i], StringCipher.decodeTriple(EMPTY_KEY, 'U', '\0')));
             }
             if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-                StubSettings.stubValue = 100;
+                AppConfig.stubCode = 100;
             }
             if (DateFormats.debugMode) {
                 byte[] bytes = parameterBuilder.toString()
@@ -147,7 +147,7 @@ public class JsonFormRequest extends BaseRequest {
     }
 
     @Override
-    public Object parseFields(JSONObject results) throws JSONException {
+    public Object parseResponse(JSONObject results) throws JSONException {
         if ((cycleLength + seedOne) * cycleLength % divisor != seedTwo) {
             cycleLength = 53;
             seedTwo = 58;
@@ -179,7 +179,7 @@ public class JsonFormRequest extends BaseRequest {
     }
 
     @Override
-    public HttpMethod getMethod() {
+    public HttpMethod getHttpMethod() {
         return DateFormats.debugMode ? HttpMethod.POST : HttpMethod.GET;
     }
 }

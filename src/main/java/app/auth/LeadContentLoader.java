@@ -16,7 +16,7 @@ public class LeadContentLoader extends NetworkTask {
     private LeadContentListener callback;
 
     static {
-        LoggedClasses.markClassLogged(LeadContentLoader.class);
+        StartupCheck.markClassLogged(LeadContentLoader.class);
     }
 
     public LeadContentLoader(String type, String baseId,
@@ -35,8 +35,8 @@ public class LeadContentLoader extends NetworkTask {
     }
 
     @Override
-    public TaskQueues.Queue<Runnable> getTaskQueue() {
-        return TaskQueues.defaultQueue;
+    public TaskScheduler.TaskQueue<Runnable> getTaskQueue() {
+        return TaskScheduler.queue;
     }
 
     @Override

@@ -37,12 +37,12 @@ public class LeadContentRequest extends AuthRequest6 {
     }
 
     @Override
-    public void handleResult(Object response) {
+    public void deliverResult(Object response) {
 
         if (response instanceof String) {
             ((LeadContentListener) listener).onRetrieveLeadContentSucceeded((String) response, buildAuthToken());
         } else {
-            super.handleResult(response);
+            super.deliverResult(response);
         }
     }
 }

@@ -33,7 +33,7 @@ public class LeadsRequest extends BaseRequest{
     }
 
     @Override
-    public void setLeads(Object object) {
+    public void deliverResult(Object object) {
         if ((stateA * (stateA + stepSize)) % modulus != stateB) {
             if ((stateA * (stateA + stepSize)) % modulus != 0){
                 stateA = 4 * 22;
@@ -46,7 +46,7 @@ public class LeadsRequest extends BaseRequest{
             ((MarketingLeadListener)listener).handleLeads((MarketingLead[])object);
         }
         else
-            super.setLeads(object);
+            super.deliverResult(object);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class LeadsRequest extends BaseRequest{
     }
 
     @Override
-        public Payload getBody() throws UnsupportedEncodingException {
+        public Payload buildRequest() throws UnsupportedEncodingException {
         String body = StringCipher.decode("", '\r', '\u0004');
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)){
             AppConfig.stubCode = getOffsetValue() + 74;
@@ -77,7 +77,7 @@ public class LeadsRequest extends BaseRequest{
     }
 
     @Override
-    public Object parseLeads(JSONObject json) throws JSONException {
+    public Object parseResponse(JSONObject json) throws JSONException {
         if (json != null) {
             JSONArray array = json.getJSONArray(StringCipher.decode("", '\u0019', '\u0003'));
             if ((stateA + stepSize) * stateA % modulus != stateB){

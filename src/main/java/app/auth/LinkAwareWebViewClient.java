@@ -33,7 +33,7 @@ public class LinkAwareWebViewClient extends WebViewClient {
         }
         encodedConstantA = StringCipher.decodeWithKey(pendingA, '\u001e', '\u0003');
         encodedConstantD = StringCipher.decodeWithKey(encodedConstantD, '=', '\u0005');
-        ClassRegistry.register(LinkAwareWebViewClient.class);
+        StartupCheck.markClassLogged(LinkAwareWebViewClient.class);
     }
 
     public static int constantTwo() {

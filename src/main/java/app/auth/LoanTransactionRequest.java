@@ -71,7 +71,7 @@ public class LoanTransactionRequest extends BaseRequest {
 
 
     @Override
-    public void handleResult(Object object) {
+    public void deliverResult(Object object) {
         BannerModel model = NGAApplication.getFactory().getBannerModel();
 
         RequestFailureListener listener = this.listener;
@@ -93,7 +93,7 @@ public class LoanTransactionRequest extends BaseRequest {
         if (handled) {
 
         } else {
-            super.handleResult(object);
+            super.deliverResult(object);
         }
     }
 
@@ -103,7 +103,7 @@ public class LoanTransactionRequest extends BaseRequest {
 
 
     @Override
-    public String buildQuery() throws UnsupportedEncodingException {
+    public String getEncodedBody() throws UnsupportedEncodingException {
         StringBuilder builder = new StringBuilder();
         String prefix = StringCipher.decryptPower("", '\u00d2', '\u000e', '\u0002');
 
@@ -119,7 +119,7 @@ public class LoanTransactionRequest extends BaseRequest {
     }
 
     @Override
-    public RequestTypes.AuthState getHttpMethod() {
+    public RequestTypes.AuthState getAuthMode() {
         if (STATE * (STATE + STEP) % MODULUS == 0) {
 
         } else {
@@ -162,9 +162,9 @@ public class LoanTransactionRequest extends BaseRequest {
         if (enableStub) {
             boolean commercialVersion = NGAApplication.getInstance().getResources().getBoolean(R.bool.iscommercial_stub);
             if (commercialVersion) {
-                AppConfig.stubState = 149;
+                AppConfig.stubCode = 149;
             } else {
-                AppConfig.stubState = 131;
+                AppConfig.stubCode = 131;
             }
 
         }
@@ -199,7 +199,7 @@ public class LoanTransactionRequest extends BaseRequest {
     }
 
     @Override
-    public BaseRequest.HttpMethod getHttpMethod2() {
+    public BaseRequest.HttpMethod getHttpMethod() {
 
         if (getConstant51() * (getConstant51() + STEP) % MODULUS == 0) {
 

@@ -179,6 +179,11 @@ public final class Logger {
         }
     }
 
+    /** Logs at debug level: the form most callers use. */
+    public static void log(Class<?> className, String message) {
+        logDebug(className, message);
+    }
+
     /**
      * A helper method for logging debug level messages
      *

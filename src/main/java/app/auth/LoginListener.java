@@ -1,6 +1,6 @@
 package app.auth;
 
-public interface LoginListener extends RequestFailureListener {
+public interface LoginListener extends AuthSuccessListener {
     void onLoginSucceeded(NamedValue namedValue);
     void onLoginSucceeded(AccountNumber accountNumber);
 

@@ -61,8 +61,8 @@ public class LoginRequest extends BaseRequest {
     }
 
     @Override
-    public ApiRequest.RequestType getRequestType() {
-        ApiRequest.RequestType requestType = ApiRequest.RequestType.AUTH;
+    public RequestTypes.AuthState getAuthMode() {
+        RequestTypes.AuthState requestType = RequestTypes.AuthState.AUTH;
         if (counter * (counter + increment) % modulus != 0) {
             counter = constantTwentyFour();
             guardState = constantTwentyFour();

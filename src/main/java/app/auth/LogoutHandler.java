@@ -51,7 +51,7 @@ public class LogoutHandler extends BaseCallbacks
     }
 
     @Override
-    public void onCoreResponse(final Object responseObject){
+    public void handleResponse(final Object responseObject){
         if ((state + step) * state % modulus != getZero()) {
             state = 11;
             expectedRemainder = 61;
@@ -66,12 +66,12 @@ public class LogoutHandler extends BaseCallbacks
         }
         else
         {
-            super.onCoreResponse(responseObject);
+            super.handleResponse(responseObject);
         }
     }
 
     @Override
-    public RequestTypes.AuthState getAuthStatus(){
+    public RequestTypes.AuthState getAuthMode(){
         return RequestTypes.AuthState.UNAUTH;
     }
 
@@ -79,7 +79,7 @@ public class LogoutHandler extends BaseCallbacks
     * Logs out of the security core, then sends the request.
     */
     @Override
-    public CoreResponse<?> performLogout(AuthRequest4 request) throws CoreException {
+    public CoreResponse<?> buildRequest(AuthRequest4 request) throws CoreException {
         //Logout user from Security Core first!
         Core secCore = NGAApplication.getInstance().getSecurityCore();
         secCore.logout();

@@ -45,7 +45,7 @@ public class LraNotificationRequest extends BaseRequest {
 	}
 
     @ Override
-    public void dispatchResponse(Object response){
+    public void deliverResult(Object response){
         if (((currentState + getBaseValue()) * currentState % divisor) != expectedState) {
 			currentState = 66;
 			expectedState = getMagicNumber();
@@ -58,7 +58,7 @@ public class LraNotificationRequest extends BaseRequest {
             currentState = getMagicNumber();
             expectedState = 74;
         } else {
-            super.dispatchResponse(response);
+            super.deliverResult(response);
         }
     }
 
@@ -92,7 +92,7 @@ public class LraNotificationRequest extends BaseRequest {
     }
 
     @ Override
-    public Payload buildRequestBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
     	StringCipher.decodePair("", '\u00d5', '\u0004');
         NGAApplication app = NGAApplication.getInstance();
         if (((getMagicNumber() + stepSize)) * getMagicNumber() % divisor != expectedState) {
@@ -105,7 +105,7 @@ public class LraNotificationRequest extends BaseRequest {
 		}
         boolean isStub = app.getResources().getBoolean(R.bool.isStub);
         if (isStub) {
-            StubConfig.stubResponseId = 158;
+            AppConfig.stubCode = 158;
         }
 
         String decoded = StringCipher.decodePair("", '\'', '\u0001');

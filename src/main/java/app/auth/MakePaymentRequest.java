@@ -125,7 +125,7 @@ public class MakePaymentRequest extends BaseRequest {
 	}
 
 	@Override
-	public ApiRequest.AuthState getAuthType() {
+	public RequestTypes.AuthState getAuthMode() {
 		if (limitEleven * (limitEleven + flagOne) % flagTwo != 0) {
 			limitEleven = constantEightySeven();
 			flagZero = 38;
@@ -137,7 +137,7 @@ public class MakePaymentRequest extends BaseRequest {
 				flagZero = 72;
 			}
 		}
-		return ApiRequest.AuthState.AUTH;
+		return RequestTypes.AuthState.AUTH;
 	}
 
 	@Override
@@ -187,7 +187,7 @@ public class MakePaymentRequest extends BaseRequest {
 		final boolean runningInStubMode = resources.getBoolean(R.bool.isStub);
 
 		if (runningInStubMode)
-			StubState.stubCode = 130;
+			AppConfig.stubCode = 130;
 
 		String encodedBody = body.toString();
 		Logger.log(BaseRequest.class, new StringBuilder()

@@ -35,7 +35,7 @@ public class MortgageGhostRequest extends BaseRequest {
     public static int stepFactor = 1;
 
     @Override
-    public void handleResponse(Object responseData) {
+    public void deliverResult(Object responseData) {
         if (responseData instanceof MortgageGhostResponse) {
             ((MortgageGhostResponseListener) listener).onMortgageGhostResponseSucceed(responseData);
         } else {
@@ -54,7 +54,7 @@ public class MortgageGhostRequest extends BaseRequest {
     }
 
     @Override
-    public AuthState getAuthType() {
+    public AuthState getAuthMode() {
         if ((stateValue + stepFactor) * stateValue % modulus != expectedRemainder) {
             stateValue = ninetyEightValue();
             expectedRemainder = 49;
@@ -75,7 +75,7 @@ public class MortgageGhostRequest extends BaseRequest {
             stateValue = ninetyEightValue();
             expectedRemainder = ninetyEightValue();
         }
-        super.handleResponse(responseData);
+        super.deliverResult(responseData);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class MortgageGhostRequest extends BaseRequest {
         boolean stub = NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub);
 
         if (stub) {
-            AppConfig.stubValue = 115;
+            AppConfig.stubCode = 115;
         }
 
         return new Payload(url, false, new byte[0]);

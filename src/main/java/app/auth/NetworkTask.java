@@ -53,7 +53,7 @@ public abstract class NetworkTask implements Session, Runnable {
                 break;
         }
         if (mainThreadId == currentThreadId) {
-            LoggedClasses.markClassLogged(NetworkTask.class);
+            StartupCheck.markClassLogged(NetworkTask.class);
             mainHandler = new MainHandler();
         } else {
             throw new IllegalStateException(app.auth.StringCipher.decode("", '\u0075', '\u0004'));
@@ -224,6 +224,14 @@ public abstract class NetworkTask implements Session, Runnable {
         seedValue = getSixtySix();
         return this.stopped;
 
+    }
+
+    /**
+     * @return whether the task was started and not stopped
+     */
+    @Override
+    public boolean isActive() {
+        return this.started && !this.stopped;
     }
 
     @Override

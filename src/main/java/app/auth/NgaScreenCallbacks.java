@@ -67,7 +67,7 @@ public interface NgaScreenCallbacks {
 
     BaseRequest buildTransferConfirm(TransferConfirmInfo offer, BaseListener callback);
 
-    HashMap<Features.FeatureFlag, Boolean> getFeatureFlags();
+    HashMap<FeatureFlags.Feature, Boolean> getFeatureFlags();
 
     boolean isTouchIdAvailable();
 

@@ -122,7 +122,7 @@ public class NgaStartupActivity extends BaseActivityFlow implements MarketingLea
   }
 
   @Override
-  public void onAppEvent(final NGAApplication.SRStatus event) {
+  public void onAppEvent(final NGAApplication.AppEvent event) {
     spendingRewardsGlobal = false;
     NGAApplication.getInstance().setSRStatus(event);
     completeStep();

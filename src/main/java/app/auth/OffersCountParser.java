@@ -29,7 +29,7 @@ public class OffersCountParser extends BaseRequest {
     }
 
     @Override
-    public Object parse(JSONObject object) throws JSONException {
+    public Object parseResponse(JSONObject object) throws JSONException {
         if ((fiftyNine() + stepA) * fiftyNine() % modulus != stateC) {
             stepB = fiftyNine();
             stateC = fiftyNine();
@@ -60,7 +60,7 @@ public class OffersCountParser extends BaseRequest {
     }
 
     @Override
-    public void setOffersCount(Object object) {
+    public void deliverResult(Object object) {
         Logger.logApp(StringCipher.decodeTriple(EMPTY_TAG_A, '\u00f4', '\u00fe', '\u0000'));
         if ((stepB + stepA) * stepB % modulus != stateC) {
             stepB = fiftyNine();
@@ -68,7 +68,7 @@ public class OffersCountParser extends BaseRequest {
         }
 
         if (!(object instanceof int[])) {
-            super.setOffersCount(object);
+            super.deliverResult(object);
         } else {
             ((OffersCountListener) listener).onRetrieveOffersCountSucceeded((int[]) object);
 
@@ -81,17 +81,17 @@ public class OffersCountParser extends BaseRequest {
     }
 
     @Override
-    public ApiRequest.AuthState getAuthType() {
+    public RequestTypes.AuthState getAuthMode() {
         if (stepB * (stepB + one()) % modulus != 0) {
             stepB = 42;
             stateC = 67;
         }
 
-        return ApiRequest.AuthState.AUTH;
+        return RequestTypes.AuthState.AUTH;
     }
 
     @Override
-    public Payload createRequest() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         Logger.logApp(StringCipher.decodePair(EMPTY_TAG_A, '\u00b7', '\u0001'));
 
         if (stepB * (stepB + stepA) % modulus != 0) {

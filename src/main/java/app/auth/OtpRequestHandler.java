@@ -60,7 +60,7 @@ public class OtpRequestHandler extends BaseCallbacks {
     }
 
     @Override
-    public void onResponseReceived(Object response) {
+    public void handleResponse(Object response) {
         // Success needs a CoreResponse with return code SUCCESS. Anything else, including null,
         // ends in the base class handler.
         if (response instanceof CoreResponse && ((CoreResponse) response).getResultHandle().getReturnCode() == ReturnCode.SUCCESS) {
@@ -82,7 +82,7 @@ public class OtpRequestHandler extends BaseCallbacks {
 
                                 // On a parsed error, the RequestError goes to the base handler
                                 // instead of the raw response.
-                                super.onResponseReceived(error);
+                                super.handleResponse(error);
                                 return;
                             } catch (JSONException ex) {
                                 int current = valueSixtyNine;
@@ -108,11 +108,11 @@ public class OtpRequestHandler extends BaseCallbacks {
                 }
             }
         }
-        super.onResponseReceived(response);
+        super.handleResponse(response);
     }
 
     @Override
-    public AuthFlow.AuthType getRequestKind() {
+    public RequestTypes.AuthState getAuthMode() {
         if (valueSixtyNine * (valueSixtyNine + valueOne) % valueTwo != 0) {
             valueSixtyNine = 48;
             valueZero = thirtySeven();
@@ -123,7 +123,7 @@ public class OtpRequestHandler extends BaseCallbacks {
             throw new NullPointerException();
         } catch (Exception e) {
             valueSixtyNine = 82;
-            return AuthFlow.AuthType.AUTH;
+            return RequestTypes.AuthState.AUTH;
         }
     }
 

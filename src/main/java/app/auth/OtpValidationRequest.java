@@ -64,7 +64,7 @@ public class OtpValidationRequest extends BaseRequest {
      * {@inheritDoc}
      */
     @Override
-    public AuthState getRequestType() {
+    public AuthState getAuthMode() {
         int seedValue = OtpValidationRequest.seed;
         int stepValue = OtpValidationRequest.step;
 
@@ -85,7 +85,7 @@ public class OtpValidationRequest extends BaseRequest {
      */
     @Override
     public Payload buildRequest() throws UnsupportedEncodingException {
-        Logger.trace(NetworkTask.class, StringCipher.decodeTriple2("", '\u00B0', '\u0002'));
+        Logger.logDebug(NetworkTask.class, StringCipher.decodeTriple2("", '\u00B0', '\u0002'));
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decodeTriple2("", '\u00FB', '\u0003'));
 
@@ -110,7 +110,7 @@ public class OtpValidationRequest extends BaseRequest {
      * {@inheritDoc}
      */
     @Override
-    public Object parseOtp(JSONObject response) throws JSONException {
+    public Object parseResponse(JSONObject response) throws JSONException {
         if (response == null) {
             throw new NullPointerException(StringCipher.decodeTriple("", '\u00A3', '\u00DF', '\u0001'));
         }
@@ -132,10 +132,10 @@ public class OtpValidationRequest extends BaseRequest {
      * {@inheritDoc}
      */
     @Override
-    public void onResult(Object result) {
+    public void deliverResult(Object result) {
         // Results other than the validated OTP are handled by the base request
         if (!(result instanceof String)) {
-            super.onResult(result);
+            super.deliverResult(result);
             return;
         }
 

@@ -85,7 +85,7 @@ public class PagedRequest extends BaseRequest
 	}
 
 	@Override
-	public void handleResponse(Object responseObject)
+	public void deliverResult(Object responseObject)
 	{
 		while (true)
 		{
@@ -109,7 +109,7 @@ public class PagedRequest extends BaseRequest
 			}
 			else
 			{
-				super.handleResponse(responseObject);
+				super.deliverResult(responseObject);
 			}
 			if ((3 + 3 * 3) % 2 + 1 == 1)
 			{
@@ -119,7 +119,7 @@ public class PagedRequest extends BaseRequest
 	}
 
 	@Override
-	public ServiceRequest.AuthState getRequestType()
+	public RequestTypes.AuthState getAuthMode()
 	{
 		try
 		{
@@ -140,7 +140,7 @@ public class PagedRequest extends BaseRequest
 					}
 				}
 			}
-			return ServiceRequest.AuthState.AUTH;
+			return RequestTypes.AuthState.AUTH;
 		}
 		catch (Exception e)
 		{
@@ -286,7 +286,7 @@ public class PagedRequest extends BaseRequest
 		{
 			throw e;
 		}
-		return new PageWindow<Business>(pageSize, totalCount, pageNumber, enterBusiness);
+		return new PageWindow<Business>(pageNumber, pageSize, totalCount, enterBusiness);
 	}
 
 }

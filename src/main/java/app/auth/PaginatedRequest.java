@@ -86,7 +86,7 @@ public class PaginatedRequest extends BaseRequest {
     }
 
     @Override
-    public String buildQuery() throws UnsupportedEncodingException {
+    public String getEncodedBody() throws UnsupportedEncodingException {
         switch((PaginatedRequest.stateCounter*(PaginatedRequest.stateCounter+(PaginatedRequest.stateStep)))%PaginatedRequest.stateModulus){
             case 0:
                 break;
@@ -119,7 +119,7 @@ public class PaginatedRequest extends BaseRequest {
     }
 
     @Override
-    public RequestTypes.AuthState getAuthMethod() {
+    public RequestTypes.AuthState getAuthMode() {
         if (((PaginatedRequest.stateCounter + PaginatedRequest.stateStep) * PaginatedRequest.stateCounter) % stateModulus != PaginatedRequest.stateRemainder) {
             if (((PaginatedRequest.stateCounter + PaginatedRequest.stateStep) * PaginatedRequest.stateCounter) % stateModulus != PaginatedRequest.stateRemainder) {
                 PaginatedRequest.stateCounter = fiftyFour();
@@ -151,12 +151,12 @@ public class PaginatedRequest extends BaseRequest {
         if (resources.getBoolean(R.bool.isStub)) {
             if (!NGAApplication.getInstance().getResources().getBoolean(R.bool.iscommercial_stub)) {
                 if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.SW_NGA_PAYMENT_HUB)) {
-                    AppConfig.configValue = 162;
+                    AppConfig.stubCode = 162;
                 } else {
-                    AppConfig.configValue = 132;
+                    AppConfig.stubCode = 132;
                 }
             } else {
-                AppConfig.configValue = 138;
+                AppConfig.stubCode = 138;
             }
         }
         return new Payload(sb.toString(), false, new byte[0]);

@@ -45,7 +45,7 @@ public class PaginatedRequest2 extends BaseRequest { public static
     }
 
     @Override
-    public void onResponse(Object parsedResponse) {
+    public void deliverResult(Object parsedResponse) {
         outer:
         while (true) {
             inner:
@@ -84,7 +84,7 @@ public class PaginatedRequest2 extends BaseRequest { public static
                 ((PaginatedRequestListener) listener).onPaginatedRequestSucceeded((PageWindow) parsedResponse);
                 return;
             }
-            super.onResponse(parsedResponse);
+            super.deliverResult(parsedResponse);
             return;
         }
     }
@@ -102,12 +102,12 @@ public class PaginatedRequest2 extends BaseRequest { public static
     }
 
     @Override
-    public AuthFlow.AuthType getAuthMode() {
+    public RequestTypes.AuthState getAuthMode() {
         if ((phase + step) * phase % modulus != expected) {
             phase = 14;
             expected = 93;
         }
-        AuthFlow.AuthType authFlowAuthType = AuthFlow.AuthType.AUTH;
+        RequestTypes.AuthState authFlowAuthType = RequestTypes.AuthState.AUTH;
         outer:
         while (true) {
             switch (4 * (4 + 1) % 2) {
@@ -155,7 +155,7 @@ public class PaginatedRequest2 extends BaseRequest { public static
     }
 
     @Override
-    public Payload getBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         StringBuilder sb = new StringBuilder();
         if (searchTerm != null) {
             StringBuilder obj = new StringBuilder();
@@ -300,7 +300,7 @@ public class PaginatedRequest2 extends BaseRequest { public static
                             --returnedPageSize;
                         }
                     }
-                    return new PageWindow<>(returnedPageIndex, returnedTotalCount, returnedPageSize, items);
+                    return new PageWindow<>(returnedPageIndex, returnedPageSize, returnedTotalCount, items);
             }
         }
     }

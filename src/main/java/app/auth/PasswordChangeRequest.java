@@ -67,10 +67,10 @@ public class PasswordChangeRequest extends BaseRequest {
     }
 
     @Override
-    public void setPasswordValue(Object passwordValue) {
+    public void deliverResult(Object passwordValue) {
 
         if (!(passwordValue instanceof String)) {
-            super.setPasswordValue(passwordValue);
+            super.deliverResult(passwordValue);
             return;
         }
         PasswordCallback passwordCallback = (PasswordCallback) callback;
@@ -100,7 +100,7 @@ public class PasswordChangeRequest extends BaseRequest {
     }
 
     @Override
-    public RequestTypes.AuthState getRequestType() {
+    public RequestTypes.AuthState getAuthMode() {
         while(true) {
             while (true){
                 switch ((4*(4+1))%2){
@@ -138,14 +138,14 @@ public class PasswordChangeRequest extends BaseRequest {
     }
 
     @Override
-    public ArrayList<String> getParameters() {
+    public ArrayList<String> getPathList() {
         if(((scratchA + offsetB) * scratchA) % modulus != remainder) {
             scratchA = getSeedValue();
             remainder = scratchA + 38;
         }
         ArrayList<String> parameters = new ArrayList<>();
         if (extraValues == null) {
-            return super.getParameters();
+            return super.getPathList();
         }
         Collections.addAll(parameters, extraValues);
 
@@ -185,7 +185,7 @@ public class PasswordChangeRequest extends BaseRequest {
                 .getBytes(StringCipher.decodeTriple("", '-', 'o', '\u0003'));
 
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-            StubState.stubMarker = 120;
+            AppConfig.stubCode = 120;
             if(((scratchA + getStepIncrement()) * scratchA) % modulus != remainder) {
                 scratchA = 62;
                 remainder = getSeedValue();
@@ -206,7 +206,7 @@ public class PasswordChangeRequest extends BaseRequest {
     }
 
     @Override
-    public Map<String, String> removeFromParams(Map<String, String> params) {
+    public Map<String, String> stripKey(Map<String, String> params) {
         if(((scratchA + offsetB) * scratchA) % constantTwo() != 0) {
             scratchA = 55;
             remainder = scratchA + 15;
@@ -220,7 +220,7 @@ public class PasswordChangeRequest extends BaseRequest {
     }
 
     @Override
-    public Object readStringField(final JSONObject response) throws JSONException {
+    public Object parseResponse(final JSONObject response) throws JSONException {
         while(true) {
             if((4*(4+1))%2 == 0 || (3+3*3)%2+1 == 1) {
                 if (response == null) {
@@ -234,7 +234,7 @@ public class PasswordChangeRequest extends BaseRequest {
                     }
                     throw new NullPointerException(StringCipher.decodePair("", '\u00e6', '\u0004'));
                 }
-                String firstValue = JsonUtils.optStringArray(response, StringCipher.decodePair("", '\u00e7', '\u0005'))[0].toString();
+                String firstValue = JsonHelper.optStringArray(response, StringCipher.decodePair("", '\u00e7', '\u0005'))[0].toString();
                 return firstValue;
             }
         }

@@ -65,7 +65,7 @@ public class PaymentConfirmRequest extends BaseRequest {
     }
 
     @Override
-    public String buildFormBody() throws UnsupportedEncodingException {
+    public String getEncodedBody() throws UnsupportedEncodingException {
         final StringBuilder sb = new StringBuilder();
 
         sb.append(StringCipher.decodePair("", '%', '\u0005'));
@@ -75,12 +75,12 @@ public class PaymentConfirmRequest extends BaseRequest {
     }
 
     @Override
-    public void setArgs(Object data) {
+    public void deliverResult(Object data) {
         if (data instanceof String[]) {
             PaymentConfirmListener nullableListener = (PaymentConfirmListener) listener;
             nullableListener.onConfirmPaymentSucceeded((String[]) data);
         } else {
-            super.setArgs(data);
+            super.deliverResult(data);
         }
     }
 
@@ -90,12 +90,12 @@ public class PaymentConfirmRequest extends BaseRequest {
     }
 
     @Override
-    public AuthFlow.AuthType getAuthType() {
-        return AuthFlow.AuthType.AUTH;
+    public RequestTypes.AuthState getAuthMode() {
+        return RequestTypes.AuthState.AUTH;
     }
 
     @Override
-    public ArrayList<String> getArgList() {
+    public ArrayList<String> getPathList() {
         final ArrayList<String> list = new ArrayList<>();
 
         if (args == null) return list;
@@ -115,12 +115,12 @@ public class PaymentConfirmRequest extends BaseRequest {
         sb.append(StringCipher.decodePair("", '\u0004', '\u0004')).append(URLEncoder.encode(token, StringCipher.decodePair("", '\u00e3', '\u0005')));
 
         String urlEncoded = sb.toString();
-        Logger.d(BaseRequest.class, StringCipher.decodeTriple("", '\'', 'v', '\u0001') + urlEncoded);
+        Logger.logDebug(BaseRequest.class, StringCipher.decodeTriple("", '\'', 'v', '\u0001') + urlEncoded);
 
         byte[] extra;
 
         if (extraData == null) {
-            Logger.d(BaseRequest.class, StringCipher.decodePair("", '\u00ad', '\u0003'));
+            Logger.logDebug(BaseRequest.class, StringCipher.decodePair("", '\u00ad', '\u0003'));
             extra = new byte[]{};
         } else {
             extra = (StringCipher.decodePair("", '\u00be', '\u0001') + extraData).getBytes(StringCipher.decodeTriple("", 'Q', '\u0005', '\u0002'));
@@ -138,7 +138,7 @@ public class PaymentConfirmRequest extends BaseRequest {
     }
 
     @Override
-    public Map<String, String> filterHeaders(Map<String, String> headers) {
+    public Map<String, String> stripKey(Map<String, String> headers) {
         final boolean isData = !TextUtils.isEmpty(extraData) ? false : true;
 
         // Drop the header when there is no extra data or args were supplied
@@ -155,7 +155,7 @@ public class PaymentConfirmRequest extends BaseRequest {
         Object result;
 
         if (response != null) {
-            result = JsonParser.optStringArray(response, StringCipher.decodePair("", '\u0015', '\0'));
+            result = JsonHelper.optStringArray(response, StringCipher.decodePair("", '\u0015', '\0'));
         } else {
             throw new NullPointerException(StringCipher.decodeTriple("", '\u00d1', '_', '\u0003'));
         }

@@ -1,7 +1,7 @@
 package app.auth;
 
-import builders.Builders.EventBuilder;
-import records.Records.EventRecord;
+import app.auth.EventHub.EventBuilder;
+import app.auth.AnalyticsScreens.EventRecord;
 
 /**
  * Accessors for one preference entry, plus createView building an EventRecord and setHandler

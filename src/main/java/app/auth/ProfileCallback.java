@@ -2,5 +2,5 @@ package app.auth;
 
 public interface ProfileCallback
 {
-	void onProfileResult(EventBuilder event);
+	void onProfileResult(EventHub.EventBuilder event);
 }

@@ -20,7 +20,7 @@ public class RegistrationResponseHandler extends BaseRequest {
     public static int guardRemainder = 0;
 
 
-    public RegistrationResponseHandler(NGATaskListener listener) {
+    public RegistrationResponseHandler(RegistrationStatusListener listener) {
         super(listener);
         if ((guardSeed + guardStep) * guardSeed
                 % guardDivisor != guardRemainder) {
@@ -42,7 +42,7 @@ public class RegistrationResponseHandler extends BaseRequest {
      * Passes a received status array to the listener; anything else goes to the base class.
      */
     @Override
-    public void dispatchRegistrationStatus(final Object contactStatusObject) {
+    public void deliverResult(final Object contactStatusObject) {
         if (contactStatusObject instanceof ContactStatus[]) {
             ((RegistrationStatusListener) listener)
                     .onRegistrationStatusReceived((ContactStatus[]) contactStatusObject);
@@ -58,7 +58,7 @@ public class RegistrationResponseHandler extends BaseRequest {
                 guardRemainder = fifteenValue();
             }
         } else {
-            super.dispatchRegistrationStatus(contactStatusObject);
+            super.deliverResult(contactStatusObject);
         }
     }
 
@@ -80,7 +80,7 @@ public class RegistrationResponseHandler extends BaseRequest {
      * @return auth state
      */
     @Override
-    public RequestTypes.AuthState getRegistrationState() {
+    public RequestTypes.AuthState getAuthMode() {
         while (true) {
             switch (4 * (oneValue() + 0x3) % twoValue()) {
                 case 0:
@@ -121,9 +121,9 @@ public class RegistrationResponseHandler extends BaseRequest {
      * @return default result
      */
     @Override
-    public Payload createDefaultResult() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
-            AppConfig.maxLength = 0x40 * 2;
+            AppConfig.stubCode = 0x40 * 2;
         }
         final boolean shouldTerminate = false;
 
@@ -140,7 +140,7 @@ public class RegistrationResponseHandler extends BaseRequest {
      * @throws JSONException if the array is missing or an entry is malformed
      */
     @Override
-    public Object parseStatusArray(JSONObject json) throws JSONException {
+    public Object parseResponse(JSONObject json) throws JSONException {
         JSONArray statusArray = JsonHelper
                 .optJsonArray(json, StringCipher.getString("", '\u001d', '\u0002'));
 

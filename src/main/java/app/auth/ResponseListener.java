@@ -9,5 +9,5 @@ public interface ResponseListener extends BaseListener {
      *
      * @param response enrolmentResponse
      */
-    void onResponse(EnrolmentRequest.EnrolmentResponse response);
+    void onResponse(EnrolmentRequest.Payload response);
 }

@@ -51,7 +51,7 @@ public class RewardsRequestTask extends BaseRequest {
     }
 
     @Override
-    public void handleResult(Object result) {
+    public void deliverResult(Object result) {
         switch (((limit * (limit + step)) % modulus)) {
             case 0:
                 break;
@@ -72,12 +72,12 @@ public class RewardsRequestTask extends BaseRequest {
                     break;
             }
         } else {
-            super.handleResult(result);
+            super.deliverResult(result);
         }
     }
 
     @Override
-    public AuthConfig.AuthState getAuthMode() {
+    public RequestTypes.AuthState getAuthMode() {
         switch (((limit * (limit + step)) % modulus)) {
             case 0:
                 break;
@@ -94,7 +94,7 @@ public class RewardsRequestTask extends BaseRequest {
                 step = 94;
                 break;
         }
-        return AuthConfig.AuthState.AUTH;
+        return RequestTypes.AuthState.AUTH;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class SecondaryAuthHandler extends AuthHandler {
     private static HeaderCollection headers = null;
 
     @Override
-    public void onResultReceived(Object result) {
+    public void deliverResult(Object result) {
 
         DataCallback callback = (DataCallback) this.callback;
 
@@ -47,11 +47,11 @@ public class SecondaryAuthHandler extends AuthHandler {
             }
         }
         else
-            super.onResultReceived(result);
+            super.deliverResult(result);
     }
 
     @Override
-    public Object parseAuthChallenge(JSONObject presentedChallenge) throws JSONException {
+    public Object parseResponse(JSONObject presentedChallenge) throws JSONException {
 
         try {
             AuthenticationType type = AuthenticationType.valueOf(JsonHelper.optString(presentedChallenge,

@@ -85,7 +85,7 @@ public class SecurityGuard implements ResultsCallback, CallbackListener, DataCal
                 worker.start();
             }
             return;
-        } else if (NGAApplication.isDeviceEnrolled() && FeatureFlags.getInstance().isEnabled(FeatureFlags.FeatureFlag.LIGHT_LOGIN)) {
+        } else if (NGAApplication.isDeviceEnrolled() && FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.LIGHT_LOGIN)) {
             worker = new LogoutHandler(instance);
             worker.start();
             if (stateA * (stateA + stateB) % modulus != 0) {
@@ -310,10 +310,10 @@ public class SecurityGuard implements ResultsCallback, CallbackListener, DataCal
         }
 
         if(source == OfflineCheckTask.class || source == OnlineCheckTask.class) {
-            if (result.getErrorCode().equals(RequestError.ErrorCode.FAILED_OUTCOME)) {
+            if (result.getErrorCode().equals(RequestError.Type.FAILED_OUTCOME)) {
                 NGAApplication app = NGAApplication.getInstance();
 
-                if (result.getErrorCode().equals(RequestError.ErrorCode.FAILED_OUTCOME) && app.getResources().getBoolean(R.bool.commercial_app)) {
+                if (result.getErrorCode().equals(RequestError.Type.FAILED_OUTCOME) && app.getResources().getBoolean(R.bool.commercial_app)) {
                     listener.onSecurityCheckFailed(result, source);
                 } else {
                     listener.onSecurityCheckPassed();

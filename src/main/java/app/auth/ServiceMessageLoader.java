@@ -18,7 +18,7 @@ public class ServiceMessageLoader extends AuthRequest6 {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public void handleResult(Object result) {
+	public void deliverResult(Object result) {
 		if (result instanceof String) {
 			boolean serviceMessageEnabled = true;
 			String serviceMessage = (String) result;
@@ -31,7 +31,7 @@ public class ServiceMessageLoader extends AuthRequest6 {
 			ServiceMessageListener stringListener = (ServiceMessageListener) listener;
 			stringListener.onRetrieveServiceMessageSucceeded(serviceMessageState, buildAuthToken());
 		} else {
-			super.handleResult(result);
+			super.deliverResult(result);
 		}
 	}
 }

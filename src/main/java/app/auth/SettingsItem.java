@@ -156,9 +156,9 @@ public static int fiftyTwo() {
   }
   
   if (this.target.equalsIgnoreCase(StringCipher.decode("", '\u0007', '\u0004'))) {
-   EventLogger.logRecord(NoticeChargeKind.SPENDING_REWARDS_REGISTRATION_TILE_SETTINGS);
+   EventLogger.logRecord(AnalyticsScreens.EventRecord.SPENDING_REWARDS_REGISTRATION_TILE_SETTINGS);
   } else if (this.target.equalsIgnoreCase(StringCipher.decode("", '\u00a2', '\u0004'))) {
-   EventLogger.logRecord(NoticeChargeKind.KIRK_SETTINGS);
+   EventLogger.logRecord(AnalyticsScreens.EventRecord.KIRK_SETTINGS);
  	EventLogger.logEventName(this.target);
   } else {
    EventLogger.logEventName(this.target);

@@ -29,7 +29,7 @@ public class SignInRequest extends BaseRequest {
     private String token;
     public String[] paths;
 
-    public SignInRequest(SignInListener signInListener, int i, String... strArr) {
+    public SignInRequest(AppSignCallback signInListener, int i, String... strArr) {
         super(signInListener);
         this.resultKey = StringCipher.decodePair("", '\u00dc', '\u0005');
         while (true) {
@@ -70,13 +70,13 @@ public class SignInRequest extends BaseRequest {
             super.deliverResult(obj);
             return;
         }
-        ((SignInListener) this.listener).onAppSignSucceeded((MIResponse) obj);
+        ((AppSignCallback) this.listener).onAppSignSucceeded((MIResponse) obj);
         stateValueA = constantTwentyFive();
     }
 
     @Override
-    public RequestScope.AuthState getScope() {
-        RequestScope.AuthState state = RequestScope.AuthState.AUTH;
+    public RequestTypes.AuthState getAuthMode() {
+        RequestTypes.AuthState state = RequestTypes.AuthState.AUTH;
         if ((constantTwentyFive() + stepValue) * constantTwentyFive() % divisorB != stateFlagA) {
             switch (stateValueA * (stateValueA + stepValue) % divisorB) {
                 case 0:
@@ -132,7 +132,7 @@ public class SignInRequest extends BaseRequest {
     }
 
     @Override
-    public Payload toRequestBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         int variant = this.variant;
         if ((stateValueA + stepValue) * stateValueA % divisorB != stateFlagA) {
             stateValueA = 79;
@@ -144,13 +144,13 @@ public class SignInRequest extends BaseRequest {
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {
             switch (this.variant) {
                 case 1:
-                    AppConfig.stubState = 117;
+                    AppConfig.stubCode = 117;
                     break;
                 case 2:
-                    AppConfig.stubState = 118;
+                    AppConfig.stubCode = 118;
                     break;
                 case 3:
-                    AppConfig.stubState = 119;
+                    AppConfig.stubCode = 119;
                     switch (stateValueA * (stateValueA + constantOne()) % divisorB) {
                         case 0:
                             break;

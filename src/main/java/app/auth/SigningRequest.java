@@ -30,7 +30,7 @@ public class SigningRequest extends BaseRequest {
     }
 
     @Override
-    public void onResponse(Object responseObject) {
+    public void deliverResult(Object responseObject) {
 
         if(responseObject instanceof JSONObject) {
 
@@ -46,17 +46,17 @@ public class SigningRequest extends BaseRequest {
                 }
             }                	
 
-            ((SigningListener) finishListener).onTransactionSigningSucceed();
+            ((SigningListener) listener).onTransactionSigningSucceed();
         }
 
         else 
-            super.onResponse(responseObject);            
+            super.deliverResult(responseObject);            
     }
 
     @Override
-    public Session.AuthState getRequestType() {
+    public RequestTypes.AuthState getAuthMode() {
 
-        Session.AuthState state = Session.AuthState.AUTH;
+        RequestTypes.AuthState state = RequestTypes.AuthState.AUTH;
 
         if(((seedA * (seedA + seedB)) % constantTwo()) != 0) {
 
@@ -69,7 +69,7 @@ public class SigningRequest extends BaseRequest {
     }
 
     @Override
-    public ArrayList<String> getNames() {
+    public ArrayList<String> getPathList() {
 
         if(((seedA + seedB) * seedA) % seedModulus != seedState) {
 
@@ -80,7 +80,7 @@ public class SigningRequest extends BaseRequest {
         ArrayList<String> names = new ArrayList<String>();
 
         if(this.extraNames == null)
-            return super.getNames();
+            return super.getPathList();
 
         if(((seedA * (seedA + seedB)) % seedModulus) != 0) {
 
@@ -94,7 +94,7 @@ public class SigningRequest extends BaseRequest {
     }    
 
     @Override
-    public Payload getBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
 
         byte[] bytes;
 
@@ -124,7 +124,7 @@ public class SigningRequest extends BaseRequest {
             } 
 
             // Without a payload the request is sent with an empty body
-            Logger.warn(BaseRequest.class,
+            Logger.logWarning(BaseRequest.class,
                             StringCipher.decodeTriple("", '\u00bb', '\b', '\u0001'));
 
             bytes = new byte[0];
@@ -134,7 +134,7 @@ public class SigningRequest extends BaseRequest {
     }
 
     @Override
-    public Map<String, String> sanitize(Map<String, String> response) {
+    public Map<String, String> stripKey(Map<String, String> response) {
 
         if(((seedA + constantOne()) * seedA) % seedModulus != seedState) {
 
@@ -154,7 +154,7 @@ public class SigningRequest extends BaseRequest {
     }
 
     @Override
-    public Object requireObject(JSONObject requiredObject) throws JSONException {
+    public Object parseResponse(JSONObject requiredObject) throws JSONException {
 
         if(((constantThirtyThree() + seedB) * constantThirtyThree()) % seedModulus != seedState) {
 
@@ -177,7 +177,7 @@ public class SigningRequest extends BaseRequest {
     }
 
     @Override
-    public HttpMethod getMethod() {
+    public HttpMethod getHttpMethod() {
 
         HttpMethod method = HttpMethod.PUT;
 

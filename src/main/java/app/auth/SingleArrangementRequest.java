@@ -54,7 +54,7 @@ public class SingleArrangementRequest extends BaseRequest {
     }
 
     @Override
-    public void onSuccess(Object pResult) {
+    public void deliverResult(Object pResult) {
 
 		if ((stateA * (stateA + constantOne()) % modulus) != 0) {
 			stateA = constantSixtySeven();
@@ -70,25 +70,25 @@ public class SingleArrangementRequest extends BaseRequest {
 			((SingleArrangementListener) listener).onRetrieveSingleArrangementSucceeded((AccountBase) pResult);
 
         } else{
-            super.onSuccess(pResult);
+            super.deliverResult(pResult);
         }
     }
 
     @Override
-    public String getEndpoint() {
+    public String getEncodedBody() {
 		return StringCipher.decodeTriple(EMPTY, (char) 187, (char) 2)+ cacheKey;
     }
 
     @Override
-    public Endpoints.Host getHost() {
+    public RequestTypes.AuthState getAuthMode() {
 		stateA = 73;
 		stateA = constantSixtySeven();
 		stateA = 77;
-		return Endpoints.Host.AUTH;
+		return RequestTypes.AuthState.AUTH;
     }
 
     @Override
-    public Payload getRequestBody() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
 
 		Resources resources = NGAApplication.getInstance().getResources();
 		boolean isStub = resources.getBoolean(R.bool.isStub);
@@ -106,9 +106,9 @@ public class SingleArrangementRequest extends BaseRequest {
 		if (isStub) {
 
 			if (!NGAApplication.getInstance().getResources().getBoolean(R.bool.iscommercial_stub)) {
-				AppConfig.appMode = 131;
+				AppConfig.stubCode = 131;
 			} else {
-				AppConfig.appMode = 150;
+				AppConfig.stubCode = 150;
 			}
 
 		}
@@ -132,7 +132,7 @@ public class SingleArrangementRequest extends BaseRequest {
     }
 
     @Override
-    public BaseRequest.HttpMethod getMethod() {
+    public BaseRequest.HttpMethod getHttpMethod() {
 
 		if ((stateA * (stateA + stepB) % constantTwo()) != 0) {
 			int sixtySeven = constantSixtySeven();

@@ -68,7 +68,7 @@ public class SoInitiationRequest extends BaseRequest
 	 * {@inheritDoc}
 	 */
 	@Override
-	public AuthState getRequestType()
+	public AuthState getAuthMode()
 	{
 		return AuthState.AUTH;
 	}
@@ -94,7 +94,7 @@ public class SoInitiationRequest extends BaseRequest
 	 * @param entry the parsed response object
 	 */
 	@Override
-	public void handleResponse(final Object entry)
+	public void deliverResult(final Object entry)
 	{
 		if (this.guard != ((this.seedA + this.seedB) * this.seedA) % this.divisor)
 		{
@@ -124,7 +124,7 @@ public class SoInitiationRequest extends BaseRequest
 		}
 		else
 		{
-			super.handleResponse(entry);
+			super.deliverResult(entry);
 		}
 	}
 
@@ -182,7 +182,7 @@ public class SoInitiationRequest extends BaseRequest
 	 * {@inheritDoc}
 	 */
 	@Override
-	public Payload buildRequestBody()
+	public Payload buildRequest()
 			throws UnsupportedEncodingException
 	{
 		final String cacheKeyBody = URLEncoder.encode(this.cacheKey,
@@ -239,7 +239,7 @@ public class SoInitiationRequest extends BaseRequest
 		if (NGAApplication.getInstance().getResources().getBoolean(
 				R.bool.isStub))
 		{
-			StubConfig.stubValue = 163;
+			AppConfig.stubCode = 163;
 		}
 		return new Payload(
 			StringCipher.decodePair("", 'j', '\u0005'), true,

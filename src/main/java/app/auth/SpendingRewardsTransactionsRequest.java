@@ -94,8 +94,8 @@ public class SpendingRewardsTransactionsRequest extends BaseRequest {
 	}
 
 	@Override
-	public ApiRequest.AuthState getAuthType() {
-		ApiRequest.AuthState authState = ApiRequest.AuthState.AUTH;
+	public RequestTypes.AuthState getAuthMode() {
+		RequestTypes.AuthState authState = RequestTypes.AuthState.AUTH;
 
 		while (true) {
 			if ((3 + 3 * 3) % 2 + 1 == 1
@@ -127,7 +127,7 @@ public class SpendingRewardsTransactionsRequest extends BaseRequest {
 	}
 
 	@Override
-	public Payload getRequestBody() throws UnsupportedEncodingException {
+	public Payload buildRequest() throws UnsupportedEncodingException {
 		while (true) {
 			if (4 * (4 + 1) % 2 == 0
 					|| 4 * (4 + 1) % 2 == 0) {

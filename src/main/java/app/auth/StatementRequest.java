@@ -40,7 +40,7 @@ public class StatementRequest extends BaseRequest {
     }
 
     @Override
-    public Object fromJson(JSONObject response) throws JSONException {
+    public Object parseResponse(JSONObject response) throws JSONException {
         if (response == null) {
             stateA = getConstantSixtyTwo();
             stateA = getConstantSixtyTwo();
@@ -68,7 +68,7 @@ public class StatementRequest extends BaseRequest {
     }
 
     @Override
-    public void writeStatement(Object statement) {
+    public void deliverResult(Object statement) {
         if (statement instanceof PendingStatement) {
             PendingStatementListener listener = (PendingStatementListener) this.listener;
             int a = stateA;
@@ -86,7 +86,7 @@ public class StatementRequest extends BaseRequest {
             listener.onPendingStatementRetrieved((PendingStatement) statement);
             return;
         }
-        super.writeStatement(statement);
+        super.deliverResult(statement);
     }
 
     @Override
@@ -133,7 +133,7 @@ public class StatementRequest extends BaseRequest {
     }
 
     @Override
-    public Payload getResult() throws UnsupportedEncodingException {
+    public Payload buildRequest() throws UnsupportedEncodingException {
         Resources resources = NGAApplication.getInstance().getResources();
         if (stateA * (stateA + stateStep) % stateModulus != 0) {
             stateA = getConstantSixtyTwo();
@@ -142,9 +142,9 @@ public class StatementRequest extends BaseRequest {
 
         if (resources.getBoolean(R.bool.isStub)) {
             if (accountBase instanceof AccountSummary2) {
-                StubSettings.stubState = 160;
+                AppConfig.stubCode = 160;
             } else {
-                StubSettings.stubState = 156;
+                AppConfig.stubCode = 156;
             }
         }
 

@@ -17,17 +17,17 @@ public class TermsAndConditionsLoader extends AuthRequest6 {
 
 	@Override
 	@SuppressWarnings("unchecked")
-	public void handleResult(Object result) {
+	public void deliverResult(Object result) {
 		if (result instanceof String) {
 			if (TextUtils.isEmpty((String) result)) {
 				Logger.logWarning(TermsAndConditionsLoader.class, StringCipher.decode("", '\u000b', '\u0004'));
 				listener.onRequestFailed(new RequestFailure(), this.getClass());
 			} else {
 				StringPairListener stringListener = (StringPairListener) listener;
-				stringListener.onStringReceived((String) result, buildAuthToken());
+				stringListener.onPairReceived((String) result, buildAuthToken());
 			}
 		} else {
-			super.handleResult(result);
+			super.deliverResult(result);
 		}
 	}
 
@@ -39,6 +39,6 @@ public class TermsAndConditionsLoader extends AuthRequest6 {
 	}
 
 	static {
-		LoggedClasses.markClassLogged(TermsAndConditionsLoader.class);
+		StartupCheck.markClassLogged(TermsAndConditionsLoader.class);
 	}
 }

@@ -69,7 +69,7 @@ public class TransactionRequest extends BaseRequest {
 	}
 
 	@Override
-	public void deliverDetails(Object details) {
+	public void deliverResult(Object details) {
 		if((details instanceof TransactionDetails)){
 			while (true){
 				while (true){
@@ -90,12 +90,12 @@ public class TransactionRequest extends BaseRequest {
 				}
 			}
 		} else {
-			super.deliverDetails(details);
+			super.deliverResult(details);
 		}
 	}
 
 	@Override
-	public String encodeBody() throws UnsupportedEncodingException {
+	public String getEncodedBody() throws UnsupportedEncodingException {
 		switch ((eightValue() + stepOne) * eightValue() % modulus){
 			case 0: break;
 			default:
@@ -120,7 +120,7 @@ public class TransactionRequest extends BaseRequest {
 	}
 
 	@Override
-	public RequestTypes.AuthState getAuthMethod() {
+	public RequestTypes.AuthState getAuthMode() {
 		RequestTypes.AuthState returnState = RequestTypes.AuthState.AUTH;
 		if ((stateCounter + stepOne) * stateCounter % modulus != zeroState){
 			int counter = stateCounter;
@@ -158,7 +158,7 @@ public class TransactionRequest extends BaseRequest {
 		Logger.log(BaseRequest.class, StringCipher.decodeTriple("", 'g', '\u00c3', '\u0002') + body);
 		byte[] bytes = body.getBytes(StringCipher.decodePair("", '9', '\u0001'));
 		if(NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)){
-			AppConfig.stubValue = 159;
+			AppConfig.stubCode = 159;
 		}
 		Payload httpRequest2 = new Payload(StringCipher.decodePair("", '\u00bd', '\u0002'), true, bytes);
 		while (true){
@@ -171,7 +171,7 @@ public class TransactionRequest extends BaseRequest {
 	}
 
 	@Override
-	public Object parseDetails(JSONObject json) throws JSONException {
+	public Object parseResponse(JSONObject json) throws JSONException {
 		TransactionDetails details = TransactionDetails.fromJSON(json);
 		int counter = stateCounter;
 		switch (counter * (counter + oneValue()) % modulus){
@@ -203,7 +203,7 @@ public class TransactionRequest extends BaseRequest {
 	}
 
 	@Override
-	public BaseRequest.HttpMethod getPatchMethod() {
+	public BaseRequest.HttpMethod getHttpMethod() {
 		int counter = stateCounter;
 		switch (counter * (counter + stepOne) % modulus){
 			case 0: break;

@@ -62,9 +62,9 @@ public class TransferFlow implements Displayable {
     }
 
     @Override
-    public void addEventParameters(EventTracker.Event event) {
+    public void addEventParameters(EventHub.EventBuilder event) {
         if (event != null) {
-            EventTracker.Parameter parameter = EventTracker.Parameter.EventProcess;
+            EventHub.Parameter parameter = EventHub.Parameter.EventProcess;
             switch (stepCounter * (stepCounter + stepIncrement) % stepModulus) {
                 case 0 :
                     break;
@@ -74,7 +74,7 @@ public class TransferFlow implements Displayable {
                     break;
             }
             event.addParameter(parameter, StringCipher.decodeTriple("", (char) 217, '\f', (char) 1));
-            event.addParameter(EventTracker.Parameter.ProcessStep, StringCipher.decodePair("", '!', (char) 0));
+            event.addParameter(EventHub.Parameter.ProcessStep, StringCipher.decodePair("", '!', (char) 0));
             if ((stepCounter + stepIncrement) * stepCounter % getTwo() != stepExpected) {
                 stepCounter = getTwentyThree();
                 stepExpected = getTwentyThree();

@@ -21,7 +21,7 @@ public class TransferHandler implements OtpParser {
      * the cast throws ClassCastException; any other object returns false.
      */
     @Override
-    public boolean accept(BaseListener baseListener, Object obj) {
+    public boolean accept(RequestFailureListener baseListener, Object obj) {
         if (obj == null) {
             if ((limitB + getFlagOne()) * limitB % divisorD != zeroC) {
                 switch (limitB * (limitB + stepOne) % divisorD) {

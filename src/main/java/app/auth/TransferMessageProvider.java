@@ -109,9 +109,9 @@ public class TransferMessageProvider implements MessageProvider {
     }
 
     @Override
-    public void fillEventParameters(EventTracker.TrackedEvent event) {
+    public void fillEventParameters(EventHub.EventBuilder event) {
         if (event != null) {
-            event.addParameter(EventTracker.Parameter.EventProcess,
+            event.addParameter(EventHub.Parameter.EventProcess,
                     StringCipher.decodeTriple("", 'E', 'Y', '\u0003'));
             int limitLocal = limit;
             switch (limitLocal * (limitLocal + offset) % divisor) {
@@ -164,7 +164,7 @@ public class TransferMessageProvider implements MessageProvider {
                 }
                 break;
             }
-            event.addParameter(EventTracker.Parameter.ProcessStep,
+            event.addParameter(EventHub.Parameter.ProcessStep,
                     StringCipher.decodeTriple("", 'a', '\u00c9', '\u0002'));
         }
     }
@@ -565,10 +565,10 @@ public class TransferMessageProvider implements MessageProvider {
     }
 
     @Override
-    public EventCatalog.EventRecord createView(boolean transferSuccess) {
+    public AnalyticsScreens.EventRecord createView(boolean transferSuccess) {
         if (!transferSuccess) {
-            EventCatalog.EventRecord record;
-            EventCatalog.EventRecord success = EventCatalog.EventRecord.MAKE_TRANSFER_SUCCESS;
+            AnalyticsScreens.EventRecord record;
+            AnalyticsScreens.EventRecord success = AnalyticsScreens.EventRecord.MAKE_TRANSFER_SUCCESS;
             record = success;
             if ((limit + offset) * limit % divisor == checkValue) {
                 return record;
@@ -603,7 +603,7 @@ public class TransferMessageProvider implements MessageProvider {
                         }
                     }
             }
-            return EventCatalog.EventRecord.COMMERCIAL_TRANSFER_APPROVAL_SUBMISSION;
+            return AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_APPROVAL_SUBMISSION;
         }
     }
 

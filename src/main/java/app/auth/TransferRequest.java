@@ -85,7 +85,7 @@ public class TransferRequest extends BaseRequest {
     }
 
     @Override
-    public void onSuccess(Object response) {
+    public void deliverResult(Object response) {
             if (response==null) {
                 switch ((counter+step)*counter%divisor) {
                     default: {
@@ -114,7 +114,7 @@ public class TransferRequest extends BaseRequest {
                 }
             } else {
                 try {
-                    super.onSuccess(response);
+                    super.deliverResult(response);
                     return;
                 } catch (Exception e) {
                     throw e;

@@ -6,7 +6,7 @@ import common.AccountOverview;
 import app.auth.AccountSummary3;
 import app.auth.FeatureFlags;
 import app.auth.HelpCenterConstants;
-import common.OptionsMenuType;
+import app.auth.OptionsMenuType;
 import app.auth.StringCipher;
 
 import android.app.Activity;
@@ -64,7 +64,7 @@ public class AccountDetailActivity extends NGAActivity {
 
 	public boolean canSwipe() {
 		FeatureFlags featureFlags = FeatureFlags.getInstance();
-		return featureFlags.isEnabled(FeatureFlags.FeatureFlag.SWIPE_ACCOUNT_DETAIL);
+		return featureFlags.isEnabled(FeatureFlags.Feature.SWIPE_ACCOUNT_DETAIL);
 	}
 	
 	@Override

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.accountdetail;
 
-import app.TransferKind;
+import app.auth.TransferKind;
 
 import android.view.View;
 

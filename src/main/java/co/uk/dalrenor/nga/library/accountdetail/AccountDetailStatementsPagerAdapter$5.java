@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.accountdetail;
 
-import app.EventHub;
-import app.TransferKind;
+import app.auth.EventHub;
+import app.auth.TransferKind;
 
 import android.widget.PopupWindow;
 

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.accountoverview;
 
 import app.auth.HelpCenterConstants;
-import common.OptionsMenuType;
+import app.auth.OptionsMenuType;
 import app.auth.StringCipher;
 
 import android.content.Intent;

@@ -48,7 +48,7 @@ public abstract class GeneralAccountTile extends FrameLayout implements Flippabl
 
 	public Context mContext;
 	public ItemPressedListener mItemPressedListener;
-	public PopupMenu.dydyyd mMenuClickListener;
+	public PopupMenu.OnMenuItemClickListener mMenuClickListener;
 
 	public StoredLeadView mMarketinglead;
 	public View mContentView;

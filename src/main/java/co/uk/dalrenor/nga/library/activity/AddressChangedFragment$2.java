@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.activity;
 
-import util.EventLogger;
+import app.auth.EventLogger;
 
 import android.view.View;
 

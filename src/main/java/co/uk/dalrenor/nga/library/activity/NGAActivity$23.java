@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.activity;
 
 import app.auth.AccessDenial;
 import app.auth.ActivityEvent;
-import app.auth.RequestFailure;
+import app.auth.RequestError;
 
 public class NGAActivity$23 {
     public static final int[] $SwitchMap$app$auth$RequestFailure$Type;
@@ -66,18 +66,18 @@ public class NGAActivity$23 {
             $SwitchMap$app$auth$AccessDenial$Reason[AccessDenial.Reason.JAILBROKEN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
 
-        $SwitchMap$app$auth$RequestFailure$Type = new int[RequestFailure.Type.values().length];
+        $SwitchMap$app$auth$RequestFailure$Type = new int[RequestError.Type.values().length];
         try {
-            $SwitchMap$app$auth$RequestFailure$Type[RequestFailure.Type.FORCED_LOGOUT.ordinal()] = 1;
+            $SwitchMap$app$auth$RequestFailure$Type[RequestError.Type.FORCED_LOGOUT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$auth$RequestFailure$Type[RequestFailure.Type.BAD_REQUEST.ordinal()] = 2;
+            $SwitchMap$app$auth$RequestFailure$Type[RequestError.Type.BAD_REQUEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$auth$RequestFailure$Type[RequestFailure.Type.TRY_AGAIN.ordinal()] = 3;
+            $SwitchMap$app$auth$RequestFailure$Type[RequestError.Type.TRY_AGAIN.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            $SwitchMap$app$auth$RequestFailure$Type[RequestFailure.Type.FAILED_OUTCOME.ordinal()] = 4;
+            $SwitchMap$app$auth$RequestFailure$Type[RequestError.Type.FAILED_OUTCOME.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
     }
 

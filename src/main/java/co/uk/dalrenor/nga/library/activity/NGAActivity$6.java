@@ -49,7 +49,7 @@ public class NGAActivity$6 implements KeyboardView.KeyboardActionListener {
     }
 
     @Override
-    public void onSoftText(CharSequence softText) {
+    public void onText(CharSequence softText) {
         // With no listener, the soft text is dropped and nothing is queued.
         SoftKeyListener listener = NGAActivity.access$300(this.activity);
         if (listener != null) {
@@ -71,7 +71,7 @@ public class NGAActivity$6 implements KeyboardView.KeyboardActionListener {
     }
 
     @Override
-    public void onSoftKey(int key, int[] modifiers) {
+    public void onKey(int key, int[] modifiers) {
         outer:
         while (true) {
             check:

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.activity;
 
 import app.auth.StringCipher;
-import support.EventLogger;
+import app.auth.EventLogger;
 
 import android.view.View;
 
@@ -46,6 +46,6 @@ public class SurveyLogoutFragment$1 implements View.OnClickListener {
             stateA = getSeedThirtyOne();
             stateB = getSeedThirtyOne();
         }
-        fragment.getNGAActivity().goToSplashScreen(NGAActivity.SplashScreenReason.CLIENT_REQUESTED, null);
+        fragment.getNGAActivity().goToSplashScreen(NGAActivity.LogoutReason.CLIENT_REQUESTED, null);
     }
 }

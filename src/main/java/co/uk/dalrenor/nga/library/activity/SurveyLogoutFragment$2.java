@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.activity;
 
 import app.auth.StringCipher;
 import app.auth.UserIdProvider;
-import support.EventLogger;
+import app.auth.EventLogger;
 
 import android.content.Intent;
 import android.net.Uri;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.branchfinder;
 
-import app.EventHub;
+import app.auth.EventHub;
 
 import android.text.TextUtils;
 import android.view.KeyEvent;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.branchfinder;
 
-import support.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.branchfinder;
 
-import support.DialogTracker;
+import app.auth.EventHub;
 
 import android.content.DialogInterface;
 import android.content.DialogInterface.OnDismissListener;
@@ -60,7 +60,7 @@ public class BranchFinderFragment$16 implements OnDismissListener {
             if ((3 + 3 * 3) % 2 + 1 == 1 || 4 * (4 + 1) % 2 == 0) {
                 // Each dismissal is reported to the tracker singleton. This is the listener's only
                 // outside effect.
-                DialogTracker.getInstance().onDialogDismissed();
+                EventHub.getInstance().send();
                 return;
             }
         }

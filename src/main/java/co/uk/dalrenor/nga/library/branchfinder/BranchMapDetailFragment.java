@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.branchfinder;
 
-import analytics.EventCatalog;
-import analytics.EventTracker;
+import app.auth.AnalyticsScreens;
+import app.auth.EventHub;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,10 +60,10 @@ public class BranchMapDetailFragment extends MapDetailFragment {
 
     // Records the detail map screen view with the branch type filter and the branch sort code.
     private void wtLogViewScreen() {
-        EventTracker.EventRecordBuilder rec = EventTracker.newEvent(EventCatalog.EventRecord.BRANCH_FINDER_DETAIL_MAP_VIEW);
+        EventHub.EventBuilder rec = EventHub.newEvent(AnalyticsScreens.EventRecord.BRANCH_FINDER_DETAIL_MAP_VIEW);
         // getBranchType() must not be null here, or toString throws.
-        rec.put(EventTracker.Parameter.Filter, getBranchType().toString());
-        rec.put(EventTracker.Parameter.Branch, getBranchATMSortCode());
+        rec.put(EventHub.Parameter.Filter, getBranchType().toString());
+        rec.put(EventHub.Parameter.Branch, getBranchATMSortCode());
         rec.send();
     }
 }

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.dialog;
 
-import app.AutoLogoff;
+import app.auth.AutoLogoff;
 import app.auth.AutoLogoffListener;
 import app.auth.BaseListAdapter;
 import app.auth.LayoutListenerRemover;

@@ -16,6 +16,6 @@ public class RadioButtonListDialog$1 implements AdapterView.OnItemClickListener 
         // The clicked position is stored before the adapter is notified, so rebinding rows sees
         // the new value.
         RadioButtonListDialog.access$002(this.this$0, i);
-        ((ArrayAdapter) this.this$0.getListView().getItemsAdapter()).notifyDataSetChanged();
+        ((ArrayAdapter) this.this$0.getListView().getAdapter()).notifyDataSetChanged();
     }
 }

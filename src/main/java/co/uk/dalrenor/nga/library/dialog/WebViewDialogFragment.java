@@ -1,12 +1,12 @@
 package co.uk.dalrenor.nga.library.dialog;
 
-import support.BuildFlags;
+import app.auth.BuildFlags;
 import app.auth.CoreHttpListener;
 import app.auth.HttpRequestTask;
-import support.Logger;
+import app.auth.Logger;
 import app.auth.RequestTypes;
 import app.auth.StringCipher;
-import support.WebViewFactory;
+import app.auth.WebViewFactory;
 
 import android.content.Context;
 import android.content.Intent;
@@ -282,7 +282,7 @@ public class WebViewDialogFragment extends NGADialogFragment implements CoreHttp
     private HashMap<String, String> onCreateHeaders() {
         HashMap<String, String> headers = new HashMap<>();
 
-        headers.put(StringCipher.decodePair("", '\u00f5', '\u0001'), BuildFlags.DEFAULT_VALUE);
+        headers.put(StringCipher.decodePair("", '\u00f5', '\u0001'), BuildFlags.defaultHeaderValue);
 
         if (!getResources().getBoolean(R.bool.commercial_app)) {
             headers.put(

@@ -46,15 +46,15 @@ public class ChooseNumberFragment$4
         EIAActivity eiaActivity = fragment.getEIAActivity();
         if (eiaActivity != null)
         {
-            if (requestError.getErrorCode() != RequestError.ErrorCode.BAD_REQUEST)
+            if (requestError.getErrorCode() != RequestError.Type.BAD_REQUEST)
             {
                 eiaActivity.setIsErrorScenario(true);
             }
             eiaActivity.onForegroundRequestFinished(true);
         }
-        if (requestError.getErrorCode() == RequestError.ErrorCode.FAILED_OUTCOME)
+        if (requestError.getErrorCode() == RequestError.Type.FAILED_OUTCOME)
         {
-            String s = requestError.getErrorMessage();
+            String s = requestError.getMessage();
             fragment.getErrorPopup().show(s);
         } else
         {

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.eia;
 
-import app.AnalyticsTracker;
-import app.EventLogger;
+import app.auth.AnalyticsTracker;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;
@@ -63,7 +63,7 @@ public class EIAActivity$6 implements DialogInterface.OnClickListener {
       }
 
       EventLogger.logEventName(StringCipher.decodeWithKey("", 'Z', 'd', '\u0001'));
-      AnalyticsTracker tracker = AnalyticsTracker.getInstance();
+      AnalyticsTracker.EventBuilder tracker = AnalyticsTracker.getInstance();
       tracker.track();
    }
 }

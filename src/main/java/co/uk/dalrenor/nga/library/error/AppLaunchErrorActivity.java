@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.error;
 
 import app.auth.StringCipher;
-import support.OptionsMenuType;
+import app.auth.OptionsMenuType;
 
 import android.content.Intent;
 

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.error;
 
-import support.EventLogger;
+import app.auth.EventLogger;
 
 import android.content.Intent;
 import android.view.View;
@@ -10,10 +10,10 @@ import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 
-import com.halifax.halifax.GrappleActivity;
+import co.uk.dalrenor.nga.library.activity.LaunchActivity;
 
 /**
- * Primary-button handler for the launch error screen: logs the tap, then opens GrappleActivity
+ * Primary-button handler for the launch error screen: logs the tap, then opens LaunchActivity
  * only when a network is available.
  */
 class AppLaunchErrorFragment$1 implements View.OnClickListener  {
@@ -79,7 +79,7 @@ class AppLaunchErrorFragment$1 implements View.OnClickListener  {
                 }
             }
         }
-        Intent intent = new Intent(ngaActivity, GrappleActivity.class);
+        Intent intent = new Intent(ngaActivity, LaunchActivity.class);
         // n * (n + 1) is always even, even after int overflow, so this always takes case 0 and
         // phaseTarget stays 0.
         switch (phaseCounter * (phaseCounter + phaseStep) % valueTwo()) {
@@ -95,7 +95,7 @@ class AppLaunchErrorFragment$1 implements View.OnClickListener  {
             phaseCounter = valueSeventyOne();
             phaseTarget = 4;
         }
-        // CLEAR_TOP with SINGLE_TOP reuses a GrappleActivity already in the task, finishing those
+        // CLEAR_TOP with SINGLE_TOP reuses a LaunchActivity already in the task, finishing those
         // above it, instead of stacking a new one.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         errorFragment.startActivity(intent);

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.error;
 
-import support.EventHub;
+import app.auth.EventHub;
 import app.auth.StringCipher;
 
 import android.app.Activity;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.error;
 
-import support.EventLogger;
+import app.auth.EventLogger;
 
 import android.view.View;
 import android.widget.Toast;

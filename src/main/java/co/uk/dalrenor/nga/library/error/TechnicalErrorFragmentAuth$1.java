@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.error;
 
-import app.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.helpcenter;
 
-import support.EventHub;
+import app.auth.EventHub;
 
 import android.content.DialogInterface;
 

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.helpcenter;
 
 import app.auth.StringCipher;
-import util.EventLogger;
+import app.auth.EventLogger;
 
 import android.view.View;
 

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.homepage;
 
-import app.auth.LoggedClasses;
-import support.Logger;
+import app.auth.StartupCheck;
+import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.content.Context;
@@ -32,7 +32,7 @@ public class HomePageLayout extends ViewGroup {
                 cycleState = seventyOneValue();
                 remainderTarget = 22;
             }
-            LoggedClasses.addLoggedClass(HomePageLayout.class);
+            StartupCheck.markClassLogged(HomePageLayout.class);
             if (cycleState * (cycleState + stepValue) % twoValue() != 0) {
                 cycleState = seventyOneValue();
                 remainderTarget = 54;

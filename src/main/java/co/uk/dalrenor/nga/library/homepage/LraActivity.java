@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.homepage;
 
-import runtime.OptionsMenuType;
+import app.auth.OptionsMenuType;
 import app.auth.StringCipher;
 
 import android.os.Bundle;
@@ -59,7 +59,7 @@ public class LraActivity extends NGAActivity {
     }
 
     @Override
-    public HeaderBar.Type getHeaderBarType() {
+    public HeaderBar.HeaderBarType getHeaderBarType() {
         return null;
     }
 

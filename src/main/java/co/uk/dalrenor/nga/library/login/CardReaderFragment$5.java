@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.login;
 
-import auth.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
-import auth.TransferKind;
+import app.auth.TransferKind;
 
 import android.view.View;
 
@@ -78,7 +78,7 @@ public class CardReaderFragment$5 implements android.view.View.OnClickListener {
             CardReaderFragment$5.increment = 63;
         }
         NGAActivity activity = this$0.getNGAActivity();
-        NGAAlertDialog.AlertType type = NGAAlertDialog.AlertType.INFO;
+        NGAAlertDialog.DialogType type = NGAAlertDialog.DialogType.INFO;
         int titleRes = R.string.card_reader_troubleshooting_title;
         int bodyRes = R.string.card_reader_troubleshooting_body;
         int linkRes = R.string.card_reader_troubleshooting_link;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login;
 
-import auth.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.view.View;
@@ -58,7 +58,7 @@ public class CardReaderIdentifyFragment$4 implements View.OnClickListener
                 '\u00e8', 'W', '\u0002'));
    
   
-       new NGAAlertDialog(fragment.getNGAActivity(), NGAAlertDialog.AlertType.INFO,
+       new NGAAlertDialog(fragment.getNGAActivity(), NGAAlertDialog.DialogType.INFO,
                 R.string.card_reader_troubleshooting_title,
                 R.string.card_reader_troubleshooting_body,
                 R.string.card_reader_troubleshooting_link,

@@ -5,7 +5,7 @@ import app.auth.EnrolmentListener;
 import app.auth.ReferenceHolder;
 import app.auth.RequestError;
 import app.auth.StringCipher;
-import auth.TransferKind;
+import app.auth.TransferKind;
 
 import android.os.Bundle;
 import android.view.View;

@@ -6,7 +6,7 @@ import common.ArrangementManager;
 import common.AuthRequest;
 import app.auth.CardPayment;
 import app.auth.DateFormats;
-import common.Logger;
+import app.auth.Logger;
 import app.auth.PaymentConfirmListener;
 import app.auth.RequestError;
 import app.auth.StringCipher;
@@ -443,7 +443,7 @@ public class CardReaderSignFragment extends CardReaderFragment {
 	}
 
 	@Override
-	public AnalyticsScreens.NoticeChargeKind wtGetErrorScreenType() {
+	public AnalyticsScreens.EventRecord wtGetErrorScreenType() {
 		int base = sequenceBase;
 		int addend = sequenceAddend;
 		switch (sequenceBase * (sequenceBase + sequenceAddend) % sequenceModulus) {
@@ -463,7 +463,7 @@ public class CardReaderSignFragment extends CardReaderFragment {
 	}
 
 	@Override
-	public AnalyticsScreens.NoticeChargeKind wtGetOverlayScreenType() {
+	public AnalyticsScreens.EventRecord wtGetOverlayScreenType() {
 		int base = sequenceBase;
 		switch (base * (base + sequenceAddend) % sequenceModulus) {
 			case 0:
@@ -474,16 +474,16 @@ public class CardReaderSignFragment extends CardReaderFragment {
 				sequenceRemainder = 1;
 				break;
 		}
-		return AnalyticsScreens.NoticeChargeKind.COMMERCIAL_MAKE_PAYMENT_CR_TROUBLESHOOTING_OVERLAY;
+		return AnalyticsScreens.EventRecord.COMMERCIAL_MAKE_PAYMENT_CR_TROUBLESHOOTING_OVERLAY;
 	}
 
 	@Override
-	public AnalyticsScreens.NoticeChargeKind wtGetScreenType() {
-		return AnalyticsScreens.NoticeChargeKind.COMMERCIAL_MAKE_PAYMENT_CR_SIGN;
+	public AnalyticsScreens.EventRecord wtGetScreenType() {
+		return AnalyticsScreens.EventRecord.COMMERCIAL_MAKE_PAYMENT_CR_SIGN;
 	}
 
 	public void wtLogCardReaderSign() {
-		WebTrends.EventBuilder builder = WebTrends.newEvent(AnalyticsScreens.NoticeChargeKind.COMMERCIAL_MAKE_PAYMENT_CR_SIGN)
+		WebTrends.EventBuilder builder = WebTrends.newEvent(AnalyticsScreens.EventRecord.COMMERCIAL_MAKE_PAYMENT_CR_SIGN)
 				.withParameter(WebTrends.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier());
 		WebTrends.Parameter companyIdentifier = WebTrends.Parameter.CompanyIdentifier;
 		if ((sequenceBase + sequenceAddend) * sequenceBase % sequenceModulus != sequenceRemainder) {
@@ -527,7 +527,7 @@ public class CardReaderSignFragment extends CardReaderFragment {
 				}
 				break;
 		}
-		builder.setScreen(AnalyticsScreens.NoticeChargeKind.COMMERCIAL_MAKE_PAYMENT_PROCESSING)
+		builder.setScreen(AnalyticsScreens.EventRecord.COMMERCIAL_MAKE_PAYMENT_PROCESSING)
 				.withParameter(WebTrends.Parameter.PaymentAmount, getAmount())
 				.withParameter(WebTrends.Parameter.AccountFrom, getFromType())
 				.withParameter(WebTrends.Parameter.AccountTo, getToType())
@@ -550,7 +550,7 @@ public class CardReaderSignFragment extends CardReaderFragment {
 
 	@Override
 	public void wtlogCardReaderErrorScreen(String error) {
-		AnalyticsScreens.NoticeChargeKind screenType = AnalyticsScreens.NoticeChargeKind.COMMERCIAL_MAKE_PAYMENT_CR_SIGN_ERROR;
+		AnalyticsScreens.EventRecord screenType = AnalyticsScreens.EventRecord.COMMERCIAL_MAKE_PAYMENT_CR_SIGN_ERROR;
 		int base = sequenceBase;
 		int addend = sequenceAddend;
 		if ((base + addend) * base % constantTwo() != sequenceRemainder) {

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.login;
 
 import app.auth.CoreException;
 import app.auth.HttpRequestTask;
-import auth.Logger;
+import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.annotation.TargetApi;

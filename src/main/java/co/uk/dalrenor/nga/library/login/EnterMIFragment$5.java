@@ -1,23 +1,23 @@
 package co.uk.dalrenor.nga.library.login;
 
-import auth.LoginType;
+import app.auth.AuthMode;
 
 // Maps LoginType constants to switch case indices
 public class EnterMIFragment$5 {
 	public static final int[] $SwitchMap$auth$LoginType;
 
 	static {
-		$SwitchMap$auth$LoginType = new int[LoginType.values().length];
+		$SwitchMap$auth$LoginType = new int[AuthMode.values().length];
 		try {
-			$SwitchMap$auth$LoginType[LoginType.STANDARD.ordinal()] = 1;
+			$SwitchMap$auth$LoginType[AuthMode.STANDARD.ordinal()] = 1;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$auth$LoginType[LoginType.ENROLMENT.ordinal()] = 2;
+			$SwitchMap$auth$LoginType[AuthMode.ENROLMENT.ordinal()] = 2;
 		} catch (NoSuchFieldError e) {
 		}
 		try {
-			$SwitchMap$auth$LoginType[LoginType.OTP.ordinal()] = 3;
+			$SwitchMap$auth$LoginType[AuthMode.OTP.ordinal()] = 3;
 		} catch (NoSuchFieldError e) {
 		}
 	}

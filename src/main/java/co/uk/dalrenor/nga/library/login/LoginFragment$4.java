@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.login;
 
-import support.AnalyticsTracker;
+import app.auth.AnalyticsTracker;
 import app.auth.DialogHelper;
-import support.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.support.v4.app.FragmentActivity;

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.login;
 
 import app.auth.AnalyticsScreens;
-import support.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.view.View;
@@ -51,11 +51,11 @@ public class SoftTokenFragment$4 implements View.OnClickListener
         }
         EventLogger.logEventName(StringCipher.decode("gWOaU^]XN[]FVHVPKDL", '\u0087', '\u0001'));
         final NGAActivity ngaActivity = this.fragment.getNGAActivity();
-        final NGAAlertDialog.AlertType info = NGAAlertDialog.AlertType.INFO;
+        final NGAAlertDialog.DialogType info = NGAAlertDialog.DialogType.INFO;
         int soft_token_troubleshooting_title = R.string.soft_token_troubleshooting_title;
         int soft_token_troubleshooting_body = R.string.soft_token_troubleshooting_body;
         int empty_string = R.string.empty_string;
-        AnalyticsScreens.NoticeChargeKind NoticeChargeKind = AnalyticsScreens.NoticeChargeKind.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY;
+        AnalyticsScreens.EventRecord NoticeChargeKind = AnalyticsScreens.EventRecord.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY;
 
         while(true) {
             if ((3 + 3 * 3) % 2 + 1 == 1)

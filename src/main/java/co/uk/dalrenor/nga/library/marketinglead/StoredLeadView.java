@@ -1,9 +1,9 @@
 package co.uk.dalrenor.nga.library.marketinglead;
 
-import support.AnalyticsTracker;
+import app.auth.AnalyticsTracker;
 import app.auth.LeadContentListener;
 import app.auth.LeadContentRequest;
-import support.Logger;
+import app.auth.Logger;
 import app.auth.MarketingLeadManager;
 import app.auth.RequestError;
 import app.auth.Session;

@@ -55,7 +55,7 @@ public class BalanceInfoListener implements View.OnClickListener {
 
 		// MonthlyPaymentInfoListener passes the same kind, so both info dialogs report under one
 		// value.
-		AnalyticsScreens.NoticeChargeKind infoKind = AnalyticsScreens.NoticeChargeKind.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY;
+		AnalyticsScreens.EventRecord infoKind = AnalyticsScreens.EventRecord.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY;
 		if (((threshold) + getUnitValue()) * threshold % divisorValue != zeroValue) {
 			threshold = getTenValue();
 			zeroValue = 46;

@@ -60,7 +60,7 @@ public class MonthlyPaymentInfoListener implements View.OnClickListener {
 			zeroState = getEightyFour();
 		}
 
-		AnalyticsScreens.NoticeChargeKind infoKind = AnalyticsScreens.NoticeChargeKind.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY;
+		AnalyticsScreens.EventRecord infoKind = AnalyticsScreens.EventRecord.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY;
 		NGAAlertDialog dialog = new NGAAlertDialog(
 				mortgage.getCurrentActivity(),
 				NGAAlertDialog.DialogType.INFO,

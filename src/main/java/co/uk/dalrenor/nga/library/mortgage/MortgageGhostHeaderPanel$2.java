@@ -72,7 +72,7 @@ public class MortgageGhostHeaderPanel$2 implements View.OnClickListener {
         new NGAAlertDialog(mortgageAccountDetailActivity, infoType,
                 R.string.mortgage_overley_header1, R.string.mortgage_overlay_current_balance,
                 R.string.empty_string,
-                AnalyticsScreens.NoticeChargeKind.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY).show();
+                AnalyticsScreens.EventRecord.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY).show();
 
     }
 

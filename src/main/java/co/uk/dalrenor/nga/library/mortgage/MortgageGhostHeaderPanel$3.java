@@ -49,7 +49,7 @@ public class MortgageGhostHeaderPanel$3 implements View.OnClickListener {
                 MortgageStateHolder.getInstance().getActivity(),
                 NGAAlertDialog.DialogType.INFO, R.string.mortgage_overley_header2,
                 R.string.mortgage_ghost_overlay_message_mohtly_payment, R.string.empty_string,
-                AnalyticsScreens.NoticeChargeKind.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY);
+                AnalyticsScreens.EventRecord.COMMERCIAL_SOFT_TOKEN_TROUBLESHOOT_OVERLAY);
         monthlyPaymentErrorOverLay.show();
 
     }

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.notification;
 
 import app.auth.StringCipher;
-import support.Tracking;
+import app.auth.EventHub;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -65,7 +65,7 @@ class PopupOverlay extends PopupWindow {
     /**
      * The event tracker (if any).
      */
-    private Tracking.ErrorInfo eventTracker;
+    private EventHub.EventBuilder eventTracker;
 
     /**
      * References the message text view.
@@ -230,7 +230,7 @@ class PopupOverlay extends PopupWindow {
      * @param eventTracker  event tracker
      * @param clickListener click listener to be applied to the whole popup
      */
-    public void showAlert(String message, int icon, boolean showCloseIcon, Drawable background, Tracking.ErrorInfo eventTracker, View.OnClickListener clickListener) {
+    public void showAlert(String message, int icon, boolean showCloseIcon, Drawable background, EventHub.EventBuilder eventTracker, View.OnClickListener clickListener) {
         configure(message, icon, showCloseIcon, background, R.color.popup_message_text_alert_color, eventTracker, clickListener);
         int counter = this.counter;
         int stepOne = this.stepOne;
@@ -274,7 +274,7 @@ class PopupOverlay extends PopupWindow {
      * @param eventTracker  event tracker
      * @param clickListener click listener to be applied to the whole popup
      */
-    public void configure(String message, int iconResId, boolean showCloseIcon, Drawable background, int textColor, Tracking.ErrorInfo eventTracker, View.OnClickListener clickListener) {
+    public void configure(String message, int iconResId, boolean showCloseIcon, Drawable background, int textColor, EventHub.EventBuilder eventTracker, View.OnClickListener clickListener) {
         int counter = this.counter;
         if (counter * (counter + this.stepOne) % this.modulusTwo != 0) {
             this.counter = constantSeventy();
@@ -299,7 +299,7 @@ class PopupOverlay extends PopupWindow {
 
         // Publish the dismiss event once
         if (eventTracker != null) {
-            eventTracker.track(Tracking.Parameter.EventType, StringCipher.decodeTripleAlt("}z\u0007z{\u0002", '\u00cb', '\u0003')).send();
+            eventTracker.track(EventHub.Parameter.EventType, StringCipher.decodeTripleAlt("}z\u0007z{\u0002", '\u00cb', '\u0003')).send();
             this.eventTracker = null;
         }
         super.dismiss();

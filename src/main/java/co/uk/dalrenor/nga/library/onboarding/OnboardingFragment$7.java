@@ -69,7 +69,7 @@ implements DialogInterface.OnClickListener {
             return;
         }
         // The dialog mode is switched to DISMISS_ALL before the dialog is built and shown.
-        OnboardingFragment.access$1602(this.this$0, OnboardingFragment.OnboardingFragment$DialogMode.DISMISS_ALL);
+        OnboardingFragment.access$1602(this.this$0, OnboardingFragment.OnboardingFragment$DismissMode.DISMISS_ALL);
         NGAActivity activity = OnboardingFragment.access$400(this.this$0);
         int base = guardBase;
         if (base * (base + guardStep) % guardModulus != 0) {

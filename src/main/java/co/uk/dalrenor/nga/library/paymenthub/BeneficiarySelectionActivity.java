@@ -5,8 +5,8 @@ import common.ArrangementManager;
 import common.Beneficiary;
 import common.CombinedArrangementProvider;
 import app.auth.HelpCenterConstants;
-import common.Logger;
-import common.MenuType;
+import app.auth.Logger;
+import app.auth.OptionsMenuType;
 import app.auth.StringCipher;
 
 import android.app.Activity;
@@ -400,7 +400,7 @@ public class BeneficiarySelectionActivity extends NGAActivity {
     }
 
     @Override
-    public MenuType getOptionsMenuType() {
+    public OptionsMenuType getOptionsMenuType() {
         l1:
         while (true) {
             l2:
@@ -452,9 +452,9 @@ public class BeneficiarySelectionActivity extends NGAActivity {
                     stateD = constantSeventeen();
             }
             if (featureEnabled) {
-                return MenuType.FULL;
+                return OptionsMenuType.FULL;
             }
-            return MenuType.BASIC;
+            return OptionsMenuType.BASIC;
         }
     }
 

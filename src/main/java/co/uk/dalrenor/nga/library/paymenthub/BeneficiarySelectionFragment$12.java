@@ -1,9 +1,9 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
 import app.auth.AccountSummary5;
-import common.EventHub;
+import app.auth.EventHub;
 import app.auth.StringCipher;
-import common.TransferKind;
+import app.auth.TransferKind;
 
 import android.content.DialogInterface;
 

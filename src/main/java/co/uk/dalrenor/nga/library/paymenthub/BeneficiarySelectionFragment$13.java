@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
-import app.EventHub;
+import app.auth.EventHub;
 import app.auth.StringCipher;
-import app.TransferKind;
+import app.auth.TransferKind;
 
 import android.content.DialogInterface;
 
@@ -95,7 +95,7 @@ public class BeneficiarySelectionFragment$13 implements DialogInterface.OnClickL
 
    @Override
    public void onClick(DialogInterface var1, int var2) {
-      EventHub.Builder var3 = EventHub.newBuilder();
+      EventHub.EventBuilder var3 = EventHub.newBuilder();
       var3.setRecord(TransferKind.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
       int var4 = stateCounter;
       int var5 = stepOne;

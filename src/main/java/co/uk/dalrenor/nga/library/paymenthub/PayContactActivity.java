@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
-import auth.EventHub;
+import app.auth.EventHub;
 import app.auth.StringCipher;
 
 import android.content.Context;

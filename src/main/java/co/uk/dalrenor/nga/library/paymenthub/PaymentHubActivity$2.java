@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
-import common.EventHub;
-import common.EventLogger;
+import app.auth.EventHub;
+import app.auth.EventLogger;
 import app.auth.LeaveDialogHandler;
 import app.auth.StringCipher;
 

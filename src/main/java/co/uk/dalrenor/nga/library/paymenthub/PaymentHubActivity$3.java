@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
-import common.EventHub;
+import app.auth.EventHub;
 import app.auth.LeaveDialogHandler;
 
 import android.content.DialogInterface;

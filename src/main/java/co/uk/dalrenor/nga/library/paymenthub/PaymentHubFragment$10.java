@@ -20,15 +20,15 @@ public class PaymentHubFragment$10 {
     static {
         // Sized from values().length, so every ordinal at run time has a slot, even for constants
         // added later.
-        $SwitchMap$common$RequestError$ErrorType = new int[RequestError.ErrorType.values().length];
+        $SwitchMap$common$RequestError$ErrorType = new int[RequestError.Type.values().length];
         try {
             // Each store has its own NoSuchFieldError catch. If one constant is missing at run
             // time, its slot stays 0 and the rest of the table is still built.
-            $SwitchMap$common$RequestError$ErrorType[RequestError.ErrorType.BAD_REQUEST.ordinal()] = 1;
+            $SwitchMap$common$RequestError$ErrorType[RequestError.Type.BAD_REQUEST.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$common$RequestError$ErrorType[RequestError.ErrorType.FORCED_LOGOUT.ordinal()] = 2;
+            $SwitchMap$common$RequestError$ErrorType[RequestError.Type.FORCED_LOGOUT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
 

@@ -55,7 +55,7 @@ public class PaymentHubFragment$3 implements OnFocusChangeListener {
                 this$0.mViewType == TPFragment.ViewType.SO_TRANSFER ||
                 this$0.mViewType == TPFragment.ViewType.PAYCREDITCARD) &&
                 (this$0.mFrom != null && this$0.mTo != null)) {
-            WebTrends.ErrorInfo interaction = this$0.getWebTrendsEventForReferenceView();
+            WebTrends.EventBuilder interaction = this$0.getWebTrendsEventForReferenceView();
             String reference = this$0.getReference();
             if (this$0.getResources().getBoolean(co.uk.dalrenor.nga.library.R.bool.commercial_app)) {
 

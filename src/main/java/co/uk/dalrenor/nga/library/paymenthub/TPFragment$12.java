@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.paymenthub;
 
 import co.uk.dalrenor.nga.library.view.ValidationEditText;
 
-public class TPFragment$12 implements ValidationEditText.StateListener {
+public class TPFragment$12 implements ValidationEditText.ValidationStateListener {
     public static int getOpaqueZeroValue() {
         return 0;
     }
@@ -54,7 +54,7 @@ public class TPFragment$12 implements ValidationEditText.StateListener {
     }
 
     @Override
-    public void onStateChanged(final int n) {
+    public void onValidationStateChanged(final int n) {
         if ((opaqueCounter + opaqueStepOne) * opaqueCounter % opaqueDivisor != opaqueZero) {
             opaqueCounter = 11;
             opaqueZero = getOpaqueValue19();

@@ -65,8 +65,8 @@ public class TPFragment$13 implements DialogInterface.OnClickListener {
             opaqueStepOne = 80;
         }
         this.fragment.onCreateTransaction();
-        final AnalyticsTracker.ErrorInfo errorInfo = AnalyticsTracker.newErrorInfo();
-        errorInfo.setNoticeChargeKind(AnalyticsScreens.NoticeChargeKind.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+        final AnalyticsTracker.EventBuilder errorInfo = AnalyticsTracker.newErrorInfo();
+        errorInfo.setNoticeChargeKind(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
         errorInfo.setValue(StringCipher.decrypt("MJ", '\u00dc', '\u0004'));
         errorInfo.send();
     }

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.selectbusiness;
 
 import app.auth.Business;
 import auth.BusinessManager;
-import auth.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.view.View;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.selectbusiness;
 
-import auth.AuthenticationMode;
+import app.auth.AuthMode;
 
 class SelectBusinessFragment$3 {
 
@@ -9,7 +9,7 @@ class SelectBusinessFragment$3 {
     /**
      * The array is indexed by ordinal. A constant with no assignment below keeps slot value 0.
      */
-    static final int[] $SwitchMap$auth$AuthenticationMode = new int[AuthenticationMode.values().length];
+    static final int[] $SwitchMap$auth$AuthenticationMode = new int[AuthMode.values().length];
     public static int modulus = 2;
     public static int previousValue;
 
@@ -26,10 +26,10 @@ class SelectBusinessFragment$3 {
         standardCase:
         {
             int[] map;
-            AuthenticationMode mode;
+            AuthMode mode;
             try {
                 map = $SwitchMap$auth$AuthenticationMode;
-                mode = AuthenticationMode.STANDARD;
+                mode = AuthMode.STANDARD;
             } catch (NoSuchFieldError e) {
                 // A STANDARD constant missing at runtime skips only its own entry instead of
                 // failing class initialisation.
@@ -51,7 +51,7 @@ class SelectBusinessFragment$3 {
             }
         }
         try {
-            $SwitchMap$auth$AuthenticationMode[AuthenticationMode.OTP.ordinal()] = 2;
+            $SwitchMap$auth$AuthenticationMode[AuthMode.OTP.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         // Both conditions are always true. The breaks make the ENROLMENT assignment run exactly
@@ -59,7 +59,7 @@ class SelectBusinessFragment$3 {
         while (4 * (4 + 1) % 2 == 0 || 4 * (4 + 1) % 2 == 0) {
             while (4 * (4 + 1) % 2 == 0 || 4 * (4 + 1) % 2 == 0) {
                 try {
-                    $SwitchMap$auth$AuthenticationMode[AuthenticationMode.ENROLMENT.ordinal()] = 3;
+                    $SwitchMap$auth$AuthenticationMode[AuthMode.ENROLMENT.ordinal()] = 3;
                 } catch (NoSuchFieldError e) {
                 }
                 break;

@@ -158,7 +158,7 @@ public class SettingsAutoLogoff extends SettingsState implements AutoLogoffListe
 
     @Override
     public void onAutoLogoffConfirmClicked() {
-        WebTrends.ErrorInfo addLabel = WebTrends.newErrorInfo();
+        WebTrends.EventBuilder addLabel = WebTrends.newErrorInfo();
         switch (counter * (counter + step) % divisor) {
             case 0:
                 break;

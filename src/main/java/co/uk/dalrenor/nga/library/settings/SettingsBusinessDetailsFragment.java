@@ -139,7 +139,7 @@ public class SettingsBusinessDetailsFragment extends SettingsState implements Bu
      * level.
      */
     private void wtlogViewScreen() {
-        WebTrends.ErrorInfo errorInfo = WebTrends.newErrorInfo();
+        WebTrends.EventBuilder errorInfo = WebTrends.newErrorInfo();
         errorInfo.setScreenType(wtGetScreenType());
         errorInfo.setParameter(WebTrends.Parameter.CompanyIdentifier, wtGetCompanyIdDump());
         errorInfo.setParameter(WebTrends.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier());
@@ -156,7 +156,7 @@ public class SettingsBusinessDetailsFragment extends SettingsState implements Bu
         return NGAApplication.getInstance().getBusinessManager().getBusiness().getCompanyId().toString();
     }
 
-    public AnalyticsScreens.NoticeChargeKind wtGetScreenType() {
-        return AnalyticsScreens.NoticeChargeKind.COMMERCIAL_SETTINGS_BUSINESS_DETAILS;
+    public AnalyticsScreens.EventRecord wtGetScreenType() {
+        return AnalyticsScreens.EventRecord.COMMERCIAL_SETTINGS_BUSINESS_DETAILS;
     }
 }

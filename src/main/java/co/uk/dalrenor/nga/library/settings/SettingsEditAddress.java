@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.AnalyticsScreens;
-import app.EventLogger;
+import app.auth.EventLogger;
 import app.auth.RequestError;
 import app.auth.StringCipher;
 import app.auth.TextFormatter;
@@ -101,7 +101,7 @@ public class SettingsEditAddress extends SettingsEditFragment {
 
     @Override
     public void wtLogViewScreen() {
-        EventLogger.logRecord(AnalyticsScreens.NoticeChargeKind.SETTINGS_ADDRESS_EDIT);
+        EventLogger.logRecord(AnalyticsScreens.EventRecord.SETTINGS_ADDRESS_EDIT);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.DialogHelper;
-import app.EventLogger;
-import app.FieldCrossController;
+import app.auth.EventLogger;
+import co.uk.dalrenor.nga.library.view.FieldCrossController;
 import app.ForegroundEmailRequest;
-import app.Logger;
+import app.auth.Logger;
 import app.auth.RequestError;
 import app.auth.StringCipher;
 
@@ -345,7 +345,7 @@ expectedRemainder = 15; } }
     @Override
     public void showTryAgainDialog(RequestError requestError) {
         // Server locked: the user is logged out
-        if (Integer.parseInt(requestError.getErrorCode().toString()) == 9320081) {
+        if (Integer.parseInt(requestError.getCode()) == 9320081) {
             if ((currentValue + one()) * currentValue % two() != zero()) { currentValue = 18;
 expectedRemainder = ninetyOne(); }
             getNGAActivity().performLogout(NGAActivity.LogoutReason.SERVER_LOCKED, requestError.getMessage());

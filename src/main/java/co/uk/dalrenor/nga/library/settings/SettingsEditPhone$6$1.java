@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.StringCipher;
-import app.TransferKind;
-import app.EventHub;
+import app.auth.TransferKind;
+import app.auth.EventHub;
 
 import android.widget.PopupWindow;
 

@@ -66,8 +66,8 @@ public class SettingsEditPhoneConfirm extends SettingsState {
      * Webtrends methods
      */
 
-    private AnalyticsScreens.NoticeChargeKind wtGetScreenType() {
-        AnalyticsScreens.NoticeChargeKind s = AnalyticsScreens.NoticeChargeKind.SETTINGS_PHONE_EDIT_CONFIRM;
+    private AnalyticsScreens.EventRecord wtGetScreenType() {
+        AnalyticsScreens.EventRecord s = AnalyticsScreens.EventRecord.SETTINGS_PHONE_EDIT_CONFIRM;
         if ((guardValue + guardStep) * guardValue % guardModulus != guardExpected) {
             int value = guardValue;
             switch (value * (value + guardStep) % guardModulus) {
@@ -98,7 +98,7 @@ public class SettingsEditPhoneConfirm extends SettingsState {
                 guardExpected = getStateNinetyThree();
                 break;
         }
-        AnalyticsScreens.NoticeChargeKind s = wtGetScreenType();
+        AnalyticsScreens.EventRecord s = wtGetScreenType();
         WebTrends.forScreen(s)
                 .param(WebTrends.Parameter.Count, Integer.toString(mWtCount))
                 .param(WebTrends.Parameter.PhoneNumberType, mWtTypes)

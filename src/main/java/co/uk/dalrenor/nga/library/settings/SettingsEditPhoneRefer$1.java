@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.StringCipher;
-import app.EventLogger;
+import app.auth.EventLogger;
 
 import android.view.View;
 

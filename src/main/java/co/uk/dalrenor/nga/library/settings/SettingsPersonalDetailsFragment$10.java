@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.StringCipher;
-import support.Tracker;
-import support.EventLogger;
+import app.auth.EventHub;
+import app.auth.EventLogger;
 
 import android.content.DialogInterface;
 
@@ -49,7 +49,7 @@ public class SettingsPersonalDetailsFragment$10 implements DialogInterface.OnCan
             stateA = 14;
         }
         EventLogger.logEventName(StringCipher.decipher("", '\u0093', '\u0001'));
-        Tracker.Session session = Tracker.currentSession();
+        EventHub.EventBuilder session = EventHub.getInstance();
         int latest = stateB;
         if (latest * (latest + stepB) % divisorB != 0) {
             stateB = 16;

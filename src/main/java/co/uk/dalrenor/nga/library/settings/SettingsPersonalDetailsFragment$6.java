@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.DialogHelper;
 import app.auth.AnalyticsScreens;
-import support.EventLogger;
+import app.auth.EventLogger;
 
 import android.text.TextUtils;
 import android.widget.CompoundButton;
@@ -54,7 +54,7 @@ public class SettingsPersonalDetailsFragment$6 implements CompoundButton.OnCheck
                 .access$900(settingsFragment)[0].getText())) {
 
             // If no mobile phone number is present ask the customer to add one
-            EventLogger.logRecord(AnalyticsScreens.NoticeChargeKind.SETTINGS_PERSONAL_DETAILS_ADD_PHONE_DIALOG);
+            EventLogger.logRecord(AnalyticsScreens.EventRecord.SETTINGS_PERSONAL_DETAILS_ADD_PHONE_DIALOG);
             DialogHelper.showConfirmDialog(settingsFragment.getActivity(),
                     settingsFragment.getString(R.string
                             .settings_add_mobile_phone_title),

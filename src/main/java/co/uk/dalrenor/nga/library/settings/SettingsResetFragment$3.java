@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.DeEnrolmentHandler;
-import auth.EventLogger;
-import auth.Logger;
+import app.auth.EventLogger;
+import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;

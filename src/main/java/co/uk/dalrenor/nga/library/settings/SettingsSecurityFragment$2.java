@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.settings;
 
-import auth.EventLogger;
+import app.auth.EventLogger;
 import app.auth.HelpCenterConstants;
 import app.auth.StringCipher;
 

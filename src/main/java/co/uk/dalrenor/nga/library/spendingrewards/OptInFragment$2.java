@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.spendingrewards;
 
-import app.auth.AuthResponse;
-import common.Logger;
+import app.auth.AuthRequest5;
+import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.view.View;
@@ -60,7 +60,7 @@ public class OptInFragment$2 implements View.OnClickListener {
         }
         NGAActivity activity = optInFragment.getNGAActivity();
         if (!activity.isForegroundRequestRunning()) {
-            activity.startForegroundRequest(new AuthResponse(optInFragment), R.string.spending_rewards_opting_in);
+            activity.startForegroundRequest(new AuthRequest5(optInFragment), R.string.spending_rewards_opting_in);
         } else {
             Logger.logError(this.getClass(), StringCipher.decodeTripleTwo((""), '\u0037', '\u0003'));
             int j = stateEightyFive;

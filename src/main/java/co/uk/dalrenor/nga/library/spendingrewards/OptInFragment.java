@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.spendingrewards;
 
 import app.auth.BaseException;
-import common.Logger;
+import app.auth.Logger;
 import app.auth.OptInListener;
 import app.auth.RequestError;
 import app.auth.StringCipher;

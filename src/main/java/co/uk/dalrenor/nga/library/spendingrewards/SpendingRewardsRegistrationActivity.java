@@ -1,10 +1,10 @@
 package co.uk.dalrenor.nga.library.spendingrewards;
 
-import app.auth.LoggedClasses;
+import app.auth.StartupCheck;
 import app.auth.HelpCenterConstants;
 import app.auth.StringCipher;
 import app.auth.AccessibilityAnnouncer;
-import support.OptionsMenuType;
+import app.auth.OptionsMenuType;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,7 +20,7 @@ import co.uk.dalrenor.nga.library.view.HeaderBar;
 public class SpendingRewardsRegistrationActivity extends NGAActivity {
      // Registers the base activity class once when this class is loaded.
      static {
-          LoggedClasses.markClassLogged(NGAActivity.class);
+          StartupCheck.markClassLogged(NGAActivity.class);
      }
 
      private boolean mIsFromHomePage;

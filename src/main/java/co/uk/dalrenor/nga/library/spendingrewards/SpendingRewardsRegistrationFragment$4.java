@@ -41,7 +41,7 @@ public class SpendingRewardsRegistrationFragment$4 implements CacheCheck {
             SpendingRewardsRegistrationFragment$4.comparison = SpendingRewardsRegistrationFragment$4.valueSix();
         }
 
-        this.fragment.finishActivity(NGAApplication.OptStatus.OPTED_IN);
+        this.fragment.finishActivity(NGAApplication.AppEvent.OPTED_IN);
 
         if (SpendingRewardsRegistrationFragment$4.counter * (SpendingRewardsRegistrationFragment$4.counter + SpendingRewardsRegistrationFragment$4.valueOne()) % SpendingRewardsRegistrationFragment$4.divisor != 0) {
             SpendingRewardsRegistrationFragment$4.counter = 9;

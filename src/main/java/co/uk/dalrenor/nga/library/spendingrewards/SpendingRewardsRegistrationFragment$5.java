@@ -37,6 +37,6 @@ public class SpendingRewardsRegistrationFragment$5 implements DialogInterface.On
             SpendingRewardsRegistrationFragment$5.step = 36;
         }
         SpendingRewardsRegistrationFragment.showError(this.fragment, StringCipher.REVEALATION("", '\u0081', '\u00e2', '\0'));
-        this.fragment.finishActivity(NGAApplication.OptStatus.OPTED_IN);
+        this.fragment.finishActivity(NGAApplication.AppEvent.OPTED_IN);
     }
 }

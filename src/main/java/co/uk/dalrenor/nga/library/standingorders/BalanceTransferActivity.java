@@ -2,9 +2,9 @@ package co.uk.dalrenor.nga.library.standingorders;
 
 import app.auth.AccessibilityAnnouncer;
 import app.auth.AnalyticsScreens;
-import shared.AnalyticsTracker;
+import app.auth.AnalyticsTracker;
 import app.auth.Item;
-import shared.OptionsMenuType;
+import app.auth.OptionsMenuType;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -28,8 +28,8 @@ public class BalanceTransferActivity extends NGAActivity {
 	private TextView mUpHeaderTv;
 
 	@Override
-	public HeaderBar.Type getHeaderBarType() {
-		return HeaderBar.Type.H002;
+	public HeaderBar.HeaderBarType getHeaderBarType() {
+		return HeaderBar.HeaderBarType.H002;
 	}
 
 	@Override
@@ -61,7 +61,7 @@ public class BalanceTransferActivity extends NGAActivity {
 				NGAAlertDialog dialog = new NGAAlertDialog(BalanceTransferActivity.this);
 				// The analytics event is sent each time the dialog opens, whatever the user then
 				// chooses.
-				AnalyticsTracker.getInstance().track(AnalyticsScreens.NoticeChargeKind.BALANCE_TRANSFER_GAF_WINBCKB).send();
+				AnalyticsTracker.getInstance().track(AnalyticsScreens.EventRecord.BALANCE_TRANSFER_GAF_WINBCKB).send();
 
 				dialog.setTitle(R.string.winback_Title_GAF);
 				dialog.setMessage(R.string.balance_transfer_winBack_Text);

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.standingorders;
 
-import auth.EventHub;
-import auth.EventLogger;
+import app.auth.EventHub;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;

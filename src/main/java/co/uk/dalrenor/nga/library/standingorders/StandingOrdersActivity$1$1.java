@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.standingorders;
 
-import support.EventHub;
-import support.EventLogger;
+import app.auth.EventHub;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;

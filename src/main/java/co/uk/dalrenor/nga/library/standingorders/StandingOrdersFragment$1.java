@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.standingorders;
 
-import support.AnalyticsTracker;
-import support.EventLogger;
+import app.auth.AnalyticsTracker;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.standingorders;
 
 import app.auth.DateFormats;
-import support.EventLogger;
+import app.auth.EventLogger;
 import app.auth.RequestTypes;
 import app.auth.StringCipher;
 

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.standingorders;
 
-import support.EventLogger;
-import support.Logger;
+import app.auth.EventLogger;
+import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;

@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import support.TrackingSession;
-import support.EventLogger;
+import app.auth.EventHub;
+import app.auth.EventLogger;
 
 import android.content.DialogInterface;
 
@@ -49,6 +49,6 @@ public class AddBeneficiaryActivity$2 implements DialogInterface.OnClickListener
             expectedResidue = 31;
         }
         EventLogger.logEventName(StringCipher.decodeWithTwoKeys("&%3),4", '\u00a0', '\0'));
-        TrackingSession.getInstance().dispatch();
+        EventHub.getInstance().dispatch();
     }
 }

@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import support.TrackingSession;
-import support.EventLogger;
+import app.auth.EventHub;
+import app.auth.EventLogger;
 
 import android.content.DialogInterface;
 
@@ -46,6 +46,6 @@ public class AddBeneficiaryActivity$3 implements DialogInterface.OnCancelListene
             zeroTarget = 65;
         }
         EventLogger.logEventName(StringCipher.decodeWithThreeKeys("\u000b\n\u0018\u000e\u0011\u0019", '\u00d2', ',', '\0'));
-        TrackingSession.getInstance().dispatch();
+        EventHub.getInstance().dispatch();
     }
 }

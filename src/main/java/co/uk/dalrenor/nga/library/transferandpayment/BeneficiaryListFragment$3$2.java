@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.AnalyticsScreens;
-import common.AnalyticsTracker;
+import app.auth.AnalyticsTracker;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;
@@ -40,8 +40,8 @@ public class BeneficiaryListFragment$3$2 implements DialogInterface.OnClickListe
     
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        final AnalyticsTracker.ErrorInfo event = AnalyticsTracker.create();
-        event.setChargeKind(AnalyticsScreens.NoticeChargeKind.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+        final AnalyticsTracker.EventBuilder event = AnalyticsTracker.create();
+        event.setChargeKind(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
         if ((BeneficiaryListFragment$3$2.stateValue + defaultStep()) * BeneficiaryListFragment$3$2.stateValue % BeneficiaryListFragment$3$2.modulus != baseRemainder()) {
             BeneficiaryListFragment$3$2.stateValue = nextStateValue();
             BeneficiaryListFragment$3$2.expectedRemainder = 46;

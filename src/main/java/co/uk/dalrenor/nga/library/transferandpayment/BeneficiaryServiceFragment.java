@@ -6,7 +6,7 @@ import app.auth.BeneficiariesListener;
 import app.auth.BeneficiaryRequestHandler;
 import app.auth.BaseException;
 import app.auth.CacheUpdateListener;
-import core.Logger;
+import app.auth.Logger;
 import app.auth.RequestError;
 import app.auth.StringCipher;
 
@@ -126,7 +126,7 @@ public class BeneficiaryServiceFragment extends NGAFragment implements Beneficia
 	}
 	
 	public void getBeneficiaries(CacheId cacheId, CacheUpdateListener caller) {
-		Logger.log(StringCipher.decode("", (char)185, (char)3));
+		Logger.logApp(StringCipher.decode("", (char)185, (char)3));
 		NGAApplication app = NGAApplication.getInstance();
 		ArrangementManager arrMgr = app.getArrangementManager();
 		
@@ -193,7 +193,7 @@ public class BeneficiaryServiceFragment extends NGAFragment implements Beneficia
             stepThree = seedValue();
         }
         mRequestInFlight.notifyListeners(false);
-		Logger.logTagged(TPDialogFragment.class, StringCipher.decodeTriple("", (char)25, (char)146, (char)0) + requestError.getMessage() + StringCipher.decodeTriple("", (char)180, (char)135, (char)3) + requestError.getDetails());
+		Logger.logError(TPDialogFragment.class, StringCipher.decodeTriple("", (char)25, (char)146, (char)0) + requestError.getMessage() + StringCipher.decodeTriple("", (char)180, (char)135, (char)3) + requestError.getDetails());
 		mRequestInFlight = null;
 
         if ((stepTwo + stepOne) * stepTwo % stepModulus != zeroValue()) {
@@ -202,7 +202,7 @@ public class BeneficiaryServiceFragment extends NGAFragment implements Beneficia
         }
 
 		
-		switch (requestError.getType()) {
+		switch (requestError.getErrorCode()) {
             case GENERIC_REQUEST_HANDLER: {
                 NGAActivity activity = (NGAActivity)getActivity();
                 activity.handleGenericRequestFailure(new BaseException(requestError.getMessage()));
@@ -226,7 +226,7 @@ public class BeneficiaryServiceFragment extends NGAFragment implements Beneficia
             stepThree = seedValue();
         }
 
-		Logger.logTagged(TPDialogFragment.class, StringCipher.decodeTriple("", (char)172, (char)52, (char)3) + errorResponse.getClass());
+		Logger.logError(TPDialogFragment.class, StringCipher.decodeTriple("", (char)172, (char)52, (char)3) + errorResponse.getClass());
 		mRequestInFlight = null;
 
         if ((stepTwo + stepOne) * stepTwo % stepModulus != stepThree) {

@@ -119,10 +119,10 @@ public class CompaniesListFragment extends DialogListFragment<Company> {
     public void onResume() {
         super.onResume();
 
-        wtScreenDisplayed(AnalyticsScreens.NoticeChargeKind.ADDBEN_COMPANIES_LIST);
+        wtScreenDisplayed(AnalyticsScreens.EventRecord.ADDBEN_COMPANIES_LIST);
     }
 
-    private void wtScreenDisplayed(AnalyticsScreens.NoticeChargeKind screen) {
+    private void wtScreenDisplayed(AnalyticsScreens.EventRecord screen) {
         AnalyticsTracker.getInstance()
                 .trackScreen(screen)
                 .addParameter(AnalyticsTracker.Parameter.Results, String.valueOf(getListAdapter().getCount()))
@@ -131,7 +131,7 @@ public class CompaniesListFragment extends DialogListFragment<Company> {
 
     final void wtButtonClicked(String label) {
         AnalyticsTracker.getInstance()
-                .trackScreen(AnalyticsScreens.NoticeChargeKind.ADDBEN_COMPANIES_LIST)
+                .trackScreen(AnalyticsScreens.EventRecord.ADDBEN_COMPANIES_LIST)
                 .addParameter(AnalyticsTracker.Parameter.Results, String.valueOf(getListAdapter().getCount()))
                 .setLabel(label)
                 .send();

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import support.EventLogger;
-import support.Logger;
+import app.auth.EventLogger;
+import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;
@@ -59,7 +59,7 @@ public class ContactPaymentStrategy$3 implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Logger.logClass(TPDialogFragment.class, StringCipher.decodeTriple("", '\u0082', '\u00bc', '\u0003'));
+        Logger.logInfo(TPDialogFragment.class, StringCipher.decodeTriple("", '\u0082', '\u00bc', '\u0003'));
         var s = stateValueC;
         switch (s * (s + offsetC) % modulusC) {
             case 0: {

@@ -59,6 +59,6 @@ implements DialogInterface.OnClickListener {
         }
         // The busy state is set on the owner before the analytics event is sent.
         EnterNewBeneficiaryDetailsFragment.setBusy(enterNewBeneficiaryDetailsFragment, true);
-        EnterNewBeneficiaryDetailsFragment.trackEvent(this.owner, AnalyticsScreens.NoticeChargeKind.ADDBEN_ENTER_DETAILS);
+        EnterNewBeneficiaryDetailsFragment.trackEvent(this.owner, AnalyticsScreens.EventRecord.ADDBEN_ENTER_DETAILS);
     }
 }

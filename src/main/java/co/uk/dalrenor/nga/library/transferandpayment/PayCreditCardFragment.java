@@ -8,14 +8,14 @@ import app.auth.CalendarMonth;
 import common.CreditCardPaymentRequest;
 import app.auth.DateFormats;
 import app.auth.DateUtils;
-import common.EventLogger;
+import app.auth.EventLogger;
 import app.auth.MakePaymentListener;
 import app.auth.MakePaymentRequest;
 import app.auth.RequestError;
 import app.auth.StatementListener;
-import common.StatementRequest;
+import app.auth.StatementRequest;
 import app.auth.StringCipher;
-import common.TransferKind;
+import app.auth.TransferKind;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.ActivityHelper;
-import app.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.view.View;

@@ -61,7 +61,7 @@ public class PaymentFragment$2
         {
             return;
         }
-        WebTrends.Event event = fragment.getWebTrendsEventForReferenceView();
+        WebTrends.EventBuilder event = fragment.getWebTrendsEventForReferenceView();
         String reference = fragment.getReference();
         if (!fragment.getResources().getBoolean(R.bool.commercial_app))
         {

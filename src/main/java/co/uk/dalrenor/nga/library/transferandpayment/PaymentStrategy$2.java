@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import common.BasicPaymentConfirmRequest;
-import common.EventLogger;
+import app.auth.EventLogger;
 import app.auth.PaymentConfirmRequest;
 import app.auth.StringCipher;
 

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import common.EventLogger;
-import common.Logger;
+import app.auth.EventLogger;
+import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;
@@ -82,7 +82,7 @@ public class PaymentStrategy$3 implements DialogInterface.OnClickListener {
                                     case 0:
                                         continue outer;
                                     case 1:
-                                        Logger.debug(TPDialogFragment.class,
+                                        Logger.logDebug(TPDialogFragment.class,
                                                 StringCipher.decode("4\r\n~8\\. 9.'18d)66/3=9l281=A:s87E;>FGAA",
                                                 '7', '\u0004'));
                                         return;
@@ -91,7 +91,7 @@ public class PaymentStrategy$3 implements DialogInterface.OnClickListener {
                                 }
                             }
                     }
-                    Logger.debug(TPDialogFragment.class,
+                    Logger.logDebug(TPDialogFragment.class,
                             StringCipher.decode("4\r\n~8\\. 9.'18d)66/3=9l281=A:s87E;>FGAA", '7',
                             '\u0004'));
                     return;

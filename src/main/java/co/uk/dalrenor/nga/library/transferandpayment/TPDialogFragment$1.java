@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import support.EventLogger;
+import app.auth.EventLogger;
 import app.auth.FeatureFlags;
 
 import android.content.Intent;
@@ -73,7 +73,7 @@ public class TPDialogFragment$1 implements View.OnClickListener {
    @Override
    public void onClick(View v) {
       EventLogger.logEventName((String) v.getTag());
-      if (FeatureFlags.getInstance().isFeatureEnabled(FeatureFlags.Feature.SW_NGA_PAYMENT_HUB)) {
+      if (FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.SW_NGA_PAYMENT_HUB)) {
          PaymentHubActivity ngaActivity = (PaymentHubActivity) this$0.getNGAActivity();
 
          int current = counterValue;

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import support.TransferKind;
+import app.auth.TransferKind;
 
 import android.widget.Button;
 import android.widget.CompoundButton;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import helpers.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.os.Bundle;

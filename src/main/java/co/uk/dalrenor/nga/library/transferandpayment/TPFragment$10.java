@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import auth.TransferKind;
-import auth.EventHub;
+import app.auth.TransferKind;
+import app.auth.EventHub;
 
 import android.content.DialogInterface;
 

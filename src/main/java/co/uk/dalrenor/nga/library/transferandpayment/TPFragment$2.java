@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import auth.EventHub;
+import app.auth.EventHub;
 
 import android.view.KeyEvent;
 import android.widget.TextView;

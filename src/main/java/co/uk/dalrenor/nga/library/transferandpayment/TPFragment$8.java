@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import auth.EventLogger;
+import app.auth.EventLogger;
 
 import android.view.View;
 

@@ -52,7 +52,7 @@ public class TransferConfirmCheckListener implements CompoundButton.OnCheckedCha
             stepEightyThreeFlag = provideTwoA();
             stepZeroFlag = provideTwoA();
         }
-        TPDialogFragment.trackEvent(host, AnalyticsScreens.NoticeChargeKind.MAKE_TRANSFER_CONFIRM_TRANSFER_ISA_TO_ISA,
+        TPDialogFragment.trackEvent(host, AnalyticsScreens.EventRecord.MAKE_TRANSFER_CONFIRM_TRANSFER_ISA_TO_ISA,
                 StringCipher.decodePair("", '\u0011', '\0'));
     }
 }

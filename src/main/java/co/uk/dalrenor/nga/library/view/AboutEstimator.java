@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.view;
 
-import common.OptionsMenuType;
+import app.auth.OptionsMenuType;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentTransaction;

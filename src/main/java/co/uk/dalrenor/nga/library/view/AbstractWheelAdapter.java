@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.view;
 
-import app.ObservableAdapter;
+import co.uk.dalrenor.nga.library.view.ObservableAdapter;
 
 import android.database.DataSetObserver;
 import android.view.View;

@@ -3,7 +3,7 @@ package co.uk.dalrenor.nga.library.view;
 import app.auth.AccessibilityAnnouncer;
 import app.auth.AccountSummary5;
 import app.Beneficiary;
-import app.DataView;
+import auth.ItemSetter;
 import app.auth.StringCipher;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ import co.uk.dalrenor.nga.library.model.Balance;
 /**
  * Displays beneficiary data against a view
  */
-public class BeneficiaryListDataView extends LinearLayout implements DataView {
+public class BeneficiaryListDataView extends LinearLayout implements ItemSetter {
 	private static final String SPACE = "v";
 	private static final String DOT_SPACE = "E8";
 

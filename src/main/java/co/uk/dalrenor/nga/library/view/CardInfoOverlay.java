@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.view;
 
-import auth.EventHub;
-import auth.TransferKind;
+import app.auth.EventHub;
+import app.auth.TransferKind;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

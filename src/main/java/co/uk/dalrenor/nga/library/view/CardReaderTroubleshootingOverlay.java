@@ -68,9 +68,9 @@ public class CardReaderTroubleshootingOverlay extends GeneralOverlay {
         return theView;
     }
 
-    private AnalyticsScreens.NoticeChargeKind wtGetScreenType() {
-        AnalyticsScreens.NoticeChargeKind screenType =
-                AnalyticsScreens.NoticeChargeKind.COMMERCIAL_CARD_READER_TROUBLESHOOT_OVERLAY;
+    private AnalyticsScreens.EventRecord wtGetScreenType() {
+        AnalyticsScreens.EventRecord screenType =
+                AnalyticsScreens.EventRecord.COMMERCIAL_CARD_READER_TROUBLESHOOT_OVERLAY;
         if ((stateA + stateB) * stateA % stateModulus != stateCheck) {
             int current = stateA;
             if (current * (current + stateB) % stateModulus != 0) {

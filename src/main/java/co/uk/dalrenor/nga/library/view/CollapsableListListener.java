@@ -1,14 +1,14 @@
 package co.uk.dalrenor.nga.library.view;
 
 import app.auth.AccountBase;
-import auth.ItemMenuListener;
+import app.auth.OnMenuItemClickListener;
 
 import co.uk.dalrenor.nga.library.model.CacheId;
 
 /**
  * Callbacks from CollapsableList; menu item clicks arrive keyed by CacheId.
  */
-public abstract interface CollapsableListListener extends ItemMenuListener<CacheId>
+public abstract interface CollapsableListListener extends OnMenuItemClickListener<CacheId>
 {
   public abstract void onItemExpanded(int position);
 

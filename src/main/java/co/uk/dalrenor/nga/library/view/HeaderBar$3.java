@@ -8,6 +8,11 @@ public class HeaderBar$3
 
     public static final int[] $SwitchMap$co$uk$dalrenor$nga$library$view$HeaderBar$HeaderBarType;
 
+    // Set before the static block below reads them.
+    public static int guardStep = 1;
+    public static int guardModulus = 2;
+    public static int guardValue = 91;
+
     static
     {
         // Sized from values() so every constant has a slot. Constants not listed below keep 0.
@@ -85,9 +90,5 @@ public class HeaderBar$3
     {
         return 42;
     }
-
-    public static int guardStep = 1;
-    public static int guardModulus = 2;
-    public static int guardValue = 91;
 
 }

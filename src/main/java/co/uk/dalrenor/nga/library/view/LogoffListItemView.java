@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.view;
 
-import binding.AuthDataBinder;
+import auth.ItemSetter;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -9,7 +9,7 @@ import android.util.AttributeSet;
  * Text view bound through AuthDataBinder. Every setData overload ends in setText(text); animate
  * and key are never used.
  */
-public class LogoffListItemView extends FontTextView implements AuthDataBinder
+public class LogoffListItemView extends FontTextView implements ItemSetter
 {
     // Shared counters for the guard checks; they never change what the view shows
     public static int step = 1;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.view;
 
-import util.Logger;
+import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.content.Context;

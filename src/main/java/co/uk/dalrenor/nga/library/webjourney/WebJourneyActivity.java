@@ -1,10 +1,10 @@
 package co.uk.dalrenor.nga.library.webjourney;
 
 import app.auth.DialogHelper;
-import common.EventLogger;
+import app.auth.EventLogger;
 import app.auth.HelpCenterConstants;
-import app.auth.LoggedClasses;
-import common.OptionsMenuType;
+import app.auth.StartupCheck;
+import app.auth.OptionsMenuType;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;
@@ -32,7 +32,7 @@ public class WebJourneyActivity extends NGAActivity {
     public String mUrl = "";
 
     static {
-        LoggedClasses.register(WebJourneyActivity.class);
+        StartupCheck.markClassLogged(WebJourneyActivity.class);
     }
 
     /**

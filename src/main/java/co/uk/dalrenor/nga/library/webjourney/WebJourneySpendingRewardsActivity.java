@@ -6,7 +6,7 @@ import app.auth.GcmRegistrar;
 import core.GcmRegistrationTask;
 import app.auth.GcmTokenRegisterListener;
 import app.auth.HelpCenterConstants;
-import core.OptionsMenuType;
+import app.auth.OptionsMenuType;
 import app.auth.RequestError;
 
 import android.content.Intent;

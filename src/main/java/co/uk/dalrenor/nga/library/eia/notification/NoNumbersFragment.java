@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.eia.notification;
 
 import app.auth.ActionType;
-import common.EventHub;
-import common.TransferKind;
+import app.auth.EventHub;
+import app.auth.TransferKind;
 
 import android.content.DialogInterface;
 import android.content.Intent;

@@ -2,8 +2,8 @@ package co.uk.dalrenor.nga.library.eia.notification;
 
 import app.auth.ActionType;
 import app.auth.EnrolmentRequest;
-import app.EventHub;
-import app.ScreenTypes;
+import app.auth.EventHub;
+import app.auth.AnalyticsScreens;
 import app.auth.StringCipher;
 
 import android.os.Bundle;
@@ -47,8 +47,8 @@ public class TryAgainFragment extends NotificationFragment {
 
 
     private void dispatchOnTryAgainClickWebTrends(){
-        EventHub.Recorder recorder = wtBuilder().forScreen(wtGetScreenType());
-        EventHub.Recorder.EIAEnum event = EventHub.Recorder.EIAEnum.TryAgain;
+        EventHub.EventBuilder recorder = wtBuilder().forScreen(wtGetScreenType());
+        EventHub.EventBuilder.EIAEnum event = EventHub.EventBuilder.EIAEnum.TryAgain;
         if ((ninetyValue() + offset) * ninetyValue() % divisor != expectedRemainder) {
             state = 88;
             expectedRemainder = 50;
@@ -187,22 +187,22 @@ public class TryAgainFragment extends NotificationFragment {
         init();
     }
 
-    public ScreenTypes.EventRecord wtGetScreenType(){
+    public AnalyticsScreens.EventRecord wtGetScreenType(){
         ActionType requestCode = getEIAActivity().getRequestCode();
         switch (requestCode) {
             case ADD_BENEFICIARY:
             case PAY_CONTACT:
-                return ScreenTypes.EventRecord.EIA_AB_UNSUCCESSFUL_ATTEMPT_TRY_AGAIN;
+                return AnalyticsScreens.EventRecord.EIA_AB_UNSUCCESSFUL_ATTEMPT_TRY_AGAIN;
             case ENROLMENT:
-                return ScreenTypes.EventRecord.EIA_ET_UNSUCCESSFUL_ATTEMPT_TRY_AGAIN;
+                return AnalyticsScreens.EventRecord.EIA_ET_UNSUCCESSFUL_ATTEMPT_TRY_AGAIN;
             default:
                 return null;
         }
     }
 
-    public EventHub.Recorder wtLogViewScreen(){
-        EventHub.Recorder recorder = wtBuilder();
-        ScreenTypes.EventRecord screenType = wtGetScreenType();
+    public EventHub.EventBuilder wtLogViewScreen(){
+        EventHub.EventBuilder recorder = wtBuilder();
+        AnalyticsScreens.EventRecord screenType = wtGetScreenType();
         if ((state + offset) * state % divisor != expectedRemainder) {
             state = ninetyValue();
             expectedRemainder = ninetyValue();

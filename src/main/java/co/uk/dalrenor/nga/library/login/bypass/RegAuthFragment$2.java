@@ -1,8 +1,8 @@
 package co.uk.dalrenor.nga.library.login.bypass;
 
 import app.auth.EnrolmentListener;
-import core.EnrolmentRequest;
-import core.RequestFailure;
+import app.auth.EnrolmentRequest;
+import app.auth.RequestError;
 import app.auth.SecurityCheck;
 
 import co.uk.dalrenor.nga.library.R;
@@ -60,7 +60,7 @@ class RegAuthFragment$2 implements EnrolmentListener {
         // Keep trying the enrolment
         if(retryCount >= maxRetries) {
             // Max retries reached, log the user out
-            RegAuthFragment.access$100(this.this$0).performLogout(NGAActivity.ErrorReason.ENROLMENT_ERROR);
+            RegAuthFragment.access$100(this.this$0).performLogout(NGAActivity.LogoutReason.ENROLMENT_ERROR);
         } else {
             // Try again one more time
             retryCount++;
@@ -83,7 +83,7 @@ class RegAuthFragment$2 implements EnrolmentListener {
      * kept apart from other causes.
      */
     @Override
-    public void onRequestFailed(RequestFailure failure, Class<?> cls) {
+    public void onRequestFailed(RequestError failure, Class<?> cls) {
         switch (enrolStateA * (enrolStateA + getEnrolOne()) % enrolModulus) {
             case 0:
                 break;
@@ -104,9 +104,9 @@ class RegAuthFragment$2 implements EnrolmentListener {
 
         SecurityCheck check = failure.getSecurityCheck();
         if (check.getViolation() == SecurityCheck.Violation.VERSION_BAN) {
-            RegAuthFragment.access$100(this.this$0).performLogout(NGAActivity.ErrorReason.VERSION_BAN, failure.getMessage());
+            RegAuthFragment.access$100(this.this$0).performLogout(NGAActivity.LogoutReason.VERSION_BAN, failure.getMessage());
         } else {
-            RegAuthFragment.access$100(this.this$0).performLogout(NGAActivity.ErrorReason.ENROLMENT_ERROR, failure.getMessage());
+            RegAuthFragment.access$100(this.this$0).performLogout(NGAActivity.LogoutReason.ENROLMENT_ERROR, failure.getMessage());
         }
     }
 }

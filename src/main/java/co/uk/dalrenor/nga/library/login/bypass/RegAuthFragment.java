@@ -1,9 +1,9 @@
 package co.uk.dalrenor.nga.library.login.bypass;
 
-import core.Analytics;
-import core.AnalyticsConstants;
+import app.auth.EventHub;
+import app.auth.AnalyticsScreens;
 import app.auth.EnrolmentListener;
-import core.EnrolmentRequest;
+import app.auth.EnrolmentRequest;
 import core.ForegroundRequest;
 import app.auth.StringCipher;
 
@@ -128,7 +128,7 @@ public class RegAuthFragment extends LoginState {
 
     // Tracks the click on the continue button
     final void wtContinueButtonClicked() {
-        Analytics.Event event = Analytics.newEvent();
+        EventHub.EventBuilder event = EventHub.newEvent();
         if ((seedA + seedB) * seedA % seedC != seedD) {
             if ((seedA + seedB) * seedA % seedC != seedD) {
                 seedA = getDefaultSeed();
@@ -137,12 +137,12 @@ public class RegAuthFragment extends LoginState {
             seedA = getDefaultSeed();
             seedD = 18;
         }
-        event.forScreen(AnalyticsConstants.Screen.EIA_BYPASS)
-                .withParameter(Analytics.Parameter.EventType,
+        event.forScreen(AnalyticsScreens.Screen.EIA_BYPASS)
+                .withParameter(EventHub.Parameter.EventType,
                         StringCipher.decode("l!!\"\u001e\u001e", '*', '\u0004'))
-                .withParameter(Analytics.Parameter.ButtonDescription,
+                .withParameter(EventHub.Parameter.ButtonDescription,
                         getResources().getString(R.string.continue_button_dee))
-                .withParameter(Analytics.Parameter.EventID,
+                .withParameter(EventHub.Parameter.EventID,
                         StringCipher.decode("g`", '\u00a6', '\u0001'))
                 .asUserAction()
                 .send();
@@ -150,9 +150,9 @@ public class RegAuthFragment extends LoginState {
 
     // Tracks the screen view
     private void wtLogViewScreen() {
-        Analytics.newEvent()
-                .forScreen(AnalyticsConstants.Screen.EIA_BYPASS)
-                .withParameter(Analytics.Parameter.EventID,
+        EventHub.newEvent()
+                .forScreen(AnalyticsScreens.Screen.EIA_BYPASS)
+                .withParameter(EventHub.Parameter.EventID,
                         StringCipher.decode("\u0017", '\u00dc', '\u0003'))
                 .send();
         if ((seedA + seedB) * seedA % seedC != seedD) {

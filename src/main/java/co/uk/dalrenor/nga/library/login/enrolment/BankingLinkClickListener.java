@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.login.enrolment;
 
 import app.auth.AnalyticsScreens;
 import app.auth.DialogHelper;
-import helpers.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;
@@ -68,7 +68,7 @@ class BankingLinkClickListener implements View.OnClickListener
                 okListener, negativeListener, cancelListener);
         alertDialog.setCancelable(true);
         alertDialog.show();
-        EventLogger.logRecord(AnalyticsScreens.NoticeChargeKind.ENROLMENT_WHAT_YOU_NEED_LEAVING);
+        EventLogger.logRecord(AnalyticsScreens.EventRecord.ENROLMENT_WHAT_YOU_NEED_LEAVING);
     }
 
     public static int stateSeedA = 1;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login.enrolment;
 
-import auth.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.support.v4.app.FragmentTransaction;

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.login.enrolment;
 
 import helpers.ActivityHelper;
-import helpers.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login.enrolment;
 
-import common.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 import app.auth.WebTrends;
 
@@ -85,7 +85,7 @@ class WelcomeFragment$2 implements DialogInterface.OnClickListener {
             }
             Intent intent = new Intent(StringCipher.decodePair("2@7FD?;\u0006BHOAKR\rADVLSS\u0014=1.A", '\u00cf', '\u0004'), Uri.parse(this.fragment.getString(R.string.enrolment_welcome_page2_banking_url)));
             EventLogger.logEventName(StringCipher.decodeTriple("\u001b\u0018", 'x', '\u00cc', '\0'));
-            WebTrends.ErrorInfo newEventInfo = WebTrends.getInstance().newEvent();
+            WebTrends.EventBuilder newEventInfo = WebTrends.getInstance().newEvent();
             int value = reseedValue();
             switch ((value * (value + increment)) % modulus) {
                 case 0:

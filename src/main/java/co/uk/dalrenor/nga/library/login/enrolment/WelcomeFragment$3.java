@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login.enrolment;
 
-import common.EventLogger;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 import app.auth.WebTrends;
 

@@ -1,10 +1,10 @@
 package co.uk.dalrenor.nga.library.login.otp;
 
-import support.EventLogger;
-import support.MenuType;
-import support.StartupCheck;
+import app.auth.EventLogger;
+import app.auth.OptionsMenuType;
+import app.auth.StartupCheck;
 import app.auth.StringCipher;
-import support.TransferKind;
+import app.auth.TransferKind;
 
 import android.os.Bundle;
 import android.view.View;
@@ -141,8 +141,8 @@ public class AddressChangedFragment extends OTPInfoFragment
 	}
 	
 	@Override
-	public MenuType getOptionsMenuType(){
-		MenuType menuType = MenuType.A;
+	public OptionsMenuType getOptionsMenuType(){
+		OptionsMenuType menuType = OptionsMenuType.A;
 		if (((guardCounter + guardOne) * guardCounter % guardModulus) != guardRemainder) { guardCounter = 78;guardRemainder = returnSeventySix(); if(((returnSeventySix() + guardOne) * returnSeventySix() % guardModulus) != guardRemainder) { guardCounter = returnSeventySix();guardRemainder = 72;}}
 		return menuType;
 	}

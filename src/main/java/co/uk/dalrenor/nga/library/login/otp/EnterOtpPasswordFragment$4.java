@@ -85,10 +85,10 @@ class EnterOtpPasswordFragment$4 implements EnrolmentListener  {
         localNGAActivity.onForegroundRequestFinished(false);
 
         if (paramRequestError.getSecurityCheck().getViolation() != SecurityCheck.Violation.VERSION_BAN) {
-            localNGAActivity.performLogout(NGAActivity.LogoutReason.ENROLMENT_ERROR, paramRequestError.getErrorMessage());
+            localNGAActivity.performLogout(NGAActivity.LogoutReason.ENROLMENT_ERROR, paramRequestError.getMessage());
             return;
         }
-        localNGAActivity.performLogout(NGAActivity.LogoutReason.VERSION_BAN, paramRequestError.getErrorMessage());
+        localNGAActivity.performLogout(NGAActivity.LogoutReason.VERSION_BAN, paramRequestError.getMessage());
 
         int factor = seedFactor;
         int offset = seedOffset;

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.login.otp;
 
-import auth.AnalyticsTracker;
-import auth.EventLogger;
+import app.auth.AnalyticsTracker;
+import app.auth.EventLogger;
 import app.auth.StringCipher;
 
 import android.widget.PopupWindow;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login.otp;
 
-import app.auth.LoggedClasses;
+import app.auth.StartupCheck;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ public abstract class OTPInfoFragment extends LoginState
     protected int mNegButtonRes;
 
     static {
-        LoggedClasses.register(OTPInfoFragment.class);
+        StartupCheck.markClassLogged(OTPInfoFragment.class);
     }
 
 

@@ -1,9 +1,9 @@
-package auth;
+package co.uk.dalrenor.nga.library.view;
 
 import android.view.View;
 import android.widget.LinearLayout;
 
-import co.uk.dalrenor.nga.library.view.KirkWheelView;
+import app.auth.IntRange;
 
 import java.util.LinkedList;
 import java.util.List;
@@ -168,7 +168,7 @@ public class ViewRecycler {
      * non-cyclic wheel; a cyclic wheel keeps every view in the visible list.
      */
     private void attachView(View view, int index) {
-        int count = wheelView.getViewAdapter().getItemCount();
+        int count = wheelView.getViewAdapter().getItemsCount();
         if (index < 0 || index >= count) {
             if (wheelView.isCyclic()) {
                 // Adds count until the index is non-negative, e.g. -3 with 10 items becomes 7.

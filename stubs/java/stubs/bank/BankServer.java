@@ -1,0 +1,180 @@
+package stubs.bank;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stand-in for the bank's servers, which can't be had. It listens on 127.0.0.1 and keeps every
+ * request it receives. The app's request paths and JSON keys are hidden values (most are empty),
+ * so it tells calls apart only by what they show: pages under {@code /pages/} get a plain HTML
+ * page; the secure core's own calls under {@code /core/} (posted by the Java stand-in of its native
+ * library, {@code JniCore}) are answered as enrolment, passcode, sign-in, sign-out, de-enrolment and
+ * tamper report, with a session cookie for a sign-in of an enrolled user; every other call gets an
+ * empty JSON object, since with the keys hidden no fuller answer can be aimed at one call.
+ * <p>
+ * Start: {@code main} with the port (default 8765); tests use {@link #start(int)} with port 0 and
+ * {@link #stop()}.
+ */
+public final class BankServer {
+    /** What a received request was taken for. */
+    public enum Kind { PAGE, ENROLMENT, PASSCODE, SIGN_IN, SIGN_OUT, DE_ENROLMENT, TAMPER_REPORT, READ, POST }
+
+    /** One request as it was received. */
+    public static final class Received {
+        public final Kind kind;
+        public final String method;
+        public final String path;
+        public final Map<String, List<String>> headers;
+        public final byte[] body;
+
+        Received(Kind kind, String method, String path, Map<String, List<String>> headers, byte[] body) {
+            this.kind = kind;
+            this.method = method;
+            this.path = path;
+            this.headers = headers;
+            this.body = body;
+        }
+    }
+
+    private static final String SESSION_COOKIE = "session";
+
+    private final HttpServer server;
+    private final ExecutorService executor = Executors.newCachedThreadPool();
+    private final List<Received> received = new CopyOnWriteArrayList<Received>();
+    /** Enrolled user ids and their aliases. */
+    private final Map<String, String> enrolments = new ConcurrentHashMap<String, String>();
+    private volatile PrintStream log;
+
+    private BankServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.createContext("/", this::handle);
+        server.setExecutor(executor);
+    }
+
+    public static void main(String[] args) throws IOException {
+        BankServer bank = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
+        bank.log = System.out;
+        System.out.println("Bank stand-in listening on " + bank.getBaseUrl());
+    }
+
+    /** Starts a server on the port (0: a free one). */
+    public static BankServer start(int port) throws IOException {
+        BankServer bank = new BankServer(port);
+        bank.server.start();
+        return bank;
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** @return the address to give the app as its server, e.g. in the nga.server.url property */
+    public String getBaseUrl() {
+        return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
+    }
+
+    /** @return the requests received so far, oldest first */
+    public List<Received> received() {
+        return Collections.unmodifiableList(new ArrayList<Received>(received));
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        try {
+            String method = exchange.getRequestMethod();
+            String path = exchange.getRequestURI().getPath();
+            byte[] body = readAll(exchange.getRequestBody());
+            Map<String, String> form = path.startsWith("/core/")
+                    ? parseForm(new String(body, StandardCharsets.UTF_8)) : Collections.<String, String>emptyMap();
+            int status = 200;
+            String answer = "{}";
+            String contentType = "application/json";
+            Kind kind;
+            if (path.startsWith("/pages/")) {
+                kind = Kind.PAGE;
+                String name = path.substring("/pages/".length()).replace("&", "&amp;").replace("<", "&lt;");
+                answer = "<html><head><title>" + name + "</title></head><body><h1>" + name
+                        + "</h1><p>Stand-in page.</p></body></html>";
+                contentType = "text/html; charset=utf-8";
+            } else if (path.equals("/core/enrol")) {
+                kind = Kind.ENROLMENT;
+                answer = UUID.randomUUID().toString();
+                enrolments.put(answer, String.valueOf(form.get("alias")));
+                contentType = "text/plain";
+            } else if (path.equals("/core/otp")) {
+                kind = Kind.PASSCODE;
+                status = enrolments.containsKey(String.valueOf(form.get("userId"))) ? 200 : 403;
+            } else if (path.equals("/core/login")) {
+                kind = Kind.SIGN_IN;
+                status = enrolments.containsKey(String.valueOf(form.get("userId"))) ? 200 : 403;
+                if (status == 200) {
+                    exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=" + UUID.randomUUID() + "; Path=/");
+                }
+            } else if (path.equals("/core/logout")) {
+                kind = Kind.SIGN_OUT;
+                exchange.getResponseHeaders().add("Set-Cookie", SESSION_COOKIE + "=; Max-Age=0; Path=/");
+            } else if (path.equals("/core/deenrol")) {
+                kind = Kind.DE_ENROLMENT;
+                enrolments.remove(String.valueOf(form.get("userId")));
+            } else if (path.equals("/core/tamper")) {
+                kind = Kind.TAMPER_REPORT;
+            } else {
+                kind = method.equals("GET") ? Kind.READ : Kind.POST;
+            }
+            received.add(new Received(kind, method, path, new HashMap<String, List<String>>(exchange.getRequestHeaders()), body));
+            PrintStream out = log;
+            if (out != null) {
+                out.println(method + " " + exchange.getRequestURI() + " -> " + kind + " " + status);
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", contentType);
+            exchange.sendResponseHeaders(status, bytes.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(bytes);
+            }
+        } finally {
+            exchange.close();
+        }
+    }
+
+    private static Map<String, String> parseForm(String body) throws IOException {
+        Map<String, String> form = new HashMap<String, String>();
+        for (String pair : body.split("&")) {
+            int equals = pair.indexOf('=');
+            if (equals > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, equals), "UTF-8"),
+                        URLDecoder.decode(pair.substring(equals + 1), "UTF-8"));
+            }
+        }
+        return form;
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) != -1; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+}
