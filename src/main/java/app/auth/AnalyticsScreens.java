@@ -4,8 +4,7 @@ import java.util.Map;
 
 /**
  * The analytics catalogue: the screens an event is recorded on, the parameters it carries and
- * the EIA actions. {@link TransferKind} is this catalogue under its other name; {@link EventHub}
- * and its builder implement it so that their callers reach the same names through them.
+ * the EIA actions. {@link EventHub} and its builder implement it so that their callers reach the same names through them.
  */
 public interface AnalyticsScreens {
 

@@ -10,8 +10,7 @@ import java.util.Map;
  * recorded on, whether it is a view of that screen, the name of the action, a value, an EIA
  * action and named parameters. Sending hands a copy to the analytics service
  * ({@link AnalyticsService}). The facade remembers the screen last viewed and the parameters last
- * sent on each screen. {@link WebTrends} and {@link AnalyticsTracker} are this class under the
- * names some callers use; the methods named alike below are the forms the callers use.
+ * sent on each screen. The methods named alike below are the forms the callers use.
  */
 public class EventHub implements AnalyticsScreens {
 

@@ -8,7 +8,7 @@ public interface HubNavigator {
 	/**
 	 * Navigates back to the Home Hub with error details.
 	 */
-	public void navigateBackToHubError(String errorCode, WebTrends.EventBuilder errorInfo);
+	public void navigateBackToHubError(String errorCode, EventHub.EventBuilder errorInfo);
 	/**
 	 * Navigates back to the Home Hub.
 	 */

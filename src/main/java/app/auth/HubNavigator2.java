@@ -6,5 +6,5 @@ package app.auth;
 public interface HubNavigator2 {
 	void navigateBackToHub();
 	void navigateBackToHubClean();
-	void navigateBackToHubError(String Message,WebTrends.EventBuilder errorInfo);
+	void navigateBackToHubError(String Message,EventHub.EventBuilder errorInfo);
 }

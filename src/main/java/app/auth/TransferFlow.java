@@ -274,8 +274,8 @@ public class TransferFlow implements Displayable {
     }
 
     @Override
-    public TransferKind.EventRecord createView(boolean attemptFlag) {
-        TransferKind.EventRecord resultValue = TransferKind.EventRecord.MAKE_TRANSFER_SUCCESS;
+    public AnalyticsScreens.EventRecord createView(boolean attemptFlag) {
+        AnalyticsScreens.EventRecord resultValue = AnalyticsScreens.EventRecord.MAKE_TRANSFER_SUCCESS;
         switch (stepCounter * (stepCounter + stepIncrement) % stepModulus) {
             case 0 :
                 break;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.accountdetail;
 
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.content.res.Resources;
 import android.view.View;
@@ -68,7 +68,7 @@ public class AccountDetailStatementsPagerAdapter$2 implements View.OnClickListen
             AccountDetailStatementsPagerAdapter.openStatement(this.pagerAdapter,
                     AccountDetailStatementsPagerAdapter.getStatement(this.pagerAdapter));
         } else {
-            this.pagerAdapter.showScreen(TransferKind.EventRecord.ACCOUNT_DETAILS);
+            this.pagerAdapter.showScreen(AnalyticsScreens.EventRecord.ACCOUNT_DETAILS);
         }
         AccountDetailStatementsPagerAdapter.showMonth(this.pagerAdapter, this.failedMonthContainer.getMonth(), monthPosition + 1);
     }

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.accountdetail;
 
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.view.View;
 
@@ -71,7 +71,7 @@ public class AccountDetailStatementsPagerAdapter$3 implements View.OnClickListen
             AccountDetailStatementsPagerAdapter.openStatement(accountDetailStatementsPagerAdapter,
                     AccountDetailStatementsPagerAdapter.getStatement(this.pagerAdapter));
         } else {
-            this.pagerAdapter.showScreen(TransferKind.EventRecord.ACCOUNT_DETAILS);
+            this.pagerAdapter.showScreen(AnalyticsScreens.EventRecord.ACCOUNT_DETAILS);
             if (constantSeventySix * (constantSeventySix + constantOne) % constantTwo != 0) {
                 constantSeventySix = getThirtyNine();
                 constantZero = 68;

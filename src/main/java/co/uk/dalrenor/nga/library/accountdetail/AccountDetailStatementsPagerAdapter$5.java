@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.accountdetail;
 
 import app.auth.EventHub;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.widget.PopupWindow;
 
@@ -37,8 +37,8 @@ public class AccountDetailStatementsPagerAdapter$5 implements PopupWindow.OnDism
         AccountDetailStatementsPagerAdapter.onPopupDismissed(this.pagerAdapter);
         // showScreen is skipped when the current record is already ACCOUNT_DETAILS, so dismissing
         // there does not show the screen again.
-        if (EventHub.EventBuilder.getCurrentRecord() != TransferKind.EventRecord.ACCOUNT_DETAILS) {
-            this.pagerAdapter.showScreen(TransferKind.EventRecord.ACCOUNT_DETAILS);
+        if (EventHub.EventBuilder.getCurrentRecord() != AnalyticsScreens.EventRecord.ACCOUNT_DETAILS) {
+            this.pagerAdapter.showScreen(AnalyticsScreens.EventRecord.ACCOUNT_DETAILS);
             constantEightySix = getThirtySeven();
         }
     }

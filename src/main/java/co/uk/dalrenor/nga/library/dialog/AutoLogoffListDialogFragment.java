@@ -5,7 +5,7 @@ import app.auth.AutoLogoffListener;
 import app.auth.BaseListAdapter;
 import app.auth.LayoutListenerRemover;
 import app.auth.TextFormatter;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.content.res.Resources;
 import android.os.Bundle;
@@ -120,9 +120,9 @@ public class AutoLogoffListDialogFragment extends DialogListFragment<String> {
         if (position >= 0) {
             if (position < l.getCount()) {
                 // Log the Webtrends event:
-                WebTrends.newEvent()
+                EventHub.newEvent()
                         .setValue(TextFormatter.formatMinutes(mLogoutIntervals[position]))
-                        .addParameter(WebTrends.Parameter.Timeout, wtGetLogoutIntervalString())
+                        .addParameter(EventHub.Parameter.Timeout, wtGetLogoutIntervalString())
                         .send();
             }
         }

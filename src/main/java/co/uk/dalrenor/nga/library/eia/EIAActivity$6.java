@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.eia;
 
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.EventLogger;
 import app.auth.StringCipher;
 
@@ -63,7 +63,7 @@ public class EIAActivity$6 implements DialogInterface.OnClickListener {
       }
 
       EventLogger.logEventName(StringCipher.decodeWithKey("", 'Z', 'd', '\u0001'));
-      AnalyticsTracker.EventBuilder tracker = AnalyticsTracker.getInstance();
+      EventHub.EventBuilder tracker = EventHub.getInstance();
       tracker.track();
    }
 }

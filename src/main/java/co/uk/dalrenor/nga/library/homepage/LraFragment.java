@@ -3,7 +3,7 @@ package co.uk.dalrenor.nga.library.homepage;
 import app.auth.EventHub;
 import app.auth.LraListAdapter;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -142,7 +142,7 @@ public class LraFragment extends NGAFragment {
                 dispatchStateB = getDispatchValue93();
             }
             app.auth.EventHub.newEvent()
-                    .withRecord(TransferKind.EventRecord.LRA_NOTIFICATION)
+                    .withRecord(AnalyticsScreens.EventRecord.LRA_NOTIFICATION)
                     .withParameter(app.auth.EventHub.Parameter.Title, cleanTitle)
                     .withParameter(app.auth.EventHub.Parameter.PaymentAmount, String.valueOf(titleList.size()))
                     .withParameter(app.auth.EventHub.Parameter.AdName, StringCipher.decryptShifted("", 'A', '\u0007', '\u0002')+cleanTitle)
@@ -171,7 +171,7 @@ public class LraFragment extends NGAFragment {
             dispatchStateB = 98;
         }
         app.auth.EventHub.newEvent()
-                .withRecord(TransferKind.EventRecord.AUTHENTICATED_HOMEPAGE)
+                .withRecord(AnalyticsScreens.EventRecord.AUTHENTICATED_HOMEPAGE)
                 .withParameter(app.auth.EventHub.Parameter.AdClick, StringCipher.decrypt("", '\u001d', '\u0005')+cleanTitle)
                 .withParameter(app.auth.EventHub.Parameter.EventID, StringCipher.decryptShifted("", '\u00dc', '\u00e2', '\u0002'))
                 .withParameter(app.auth.EventHub.Parameter.EventType, StringCipher.decryptShifted("", '\u009f', '\u00d7', '\0'))
@@ -200,7 +200,7 @@ public class LraFragment extends NGAFragment {
         }
         title = title1builder.toString();
         app.auth.EventHub.newEvent()
-                .withRecord(TransferKind.EventRecord.LRA_NOTIFICATION)
+                .withRecord(AnalyticsScreens.EventRecord.LRA_NOTIFICATION)
                 .withParameter(app.auth.EventHub.Parameter.Title, title)
                 .withParameter(app.auth.EventHub.Parameter.PaymentAmount, String.valueOf(size))
                 .withParameter(app.auth.EventHub.Parameter.AdName, adNamebuilder.toString())
@@ -221,7 +221,7 @@ public class LraFragment extends NGAFragment {
                 dispatchStateB = getDispatchValue93();
             }
             app.auth.EventHub.newEvent()
-                    .withRecord(TransferKind.EventRecord.LRA_NOTIFICATION)
+                    .withRecord(AnalyticsScreens.EventRecord.LRA_NOTIFICATION)
                     .withParameter(app.auth.EventHub.Parameter.Title, title)
                     .withParameter(app.auth.EventHub.Parameter.PaymentAmount, String.valueOf(titleList.size()))
                     .withParameter(app.auth.EventHub.Parameter.AdName, title)

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.login;
 
 import app.auth.EventLogger;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.view.View;
 
@@ -82,7 +82,7 @@ public class CardReaderFragment$5 implements android.view.View.OnClickListener {
         int titleRes = R.string.card_reader_troubleshooting_title;
         int bodyRes = R.string.card_reader_troubleshooting_body;
         int linkRes = R.string.card_reader_troubleshooting_link;
-        TransferKind.EventRecord activitytransitionmodel = this$0.wtGetOverlayScreenType();
+        AnalyticsScreens.EventRecord activitytransitionmodel = this$0.wtGetOverlayScreenType();
         do {
             switch (4 * (4 + 1) % 2) {
                 case 0: // '\0'

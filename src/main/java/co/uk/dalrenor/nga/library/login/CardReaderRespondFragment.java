@@ -5,7 +5,7 @@ import app.auth.EnrolmentListener;
 import app.auth.ReferenceHolder;
 import app.auth.RequestError;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.os.Bundle;
 import android.view.View;
@@ -172,8 +172,8 @@ public class CardReaderRespondFragment extends CardReaderFragment
     }
 
     @Override
-    public TransferKind.EventRecord wtGetErrorScreenType() {
-        TransferKind.EventRecord screenType = TransferKind.EventRecord.COMMERCIAL_CARD_READER_RESPOND_ERROR;
+    public AnalyticsScreens.EventRecord wtGetErrorScreenType() {
+        AnalyticsScreens.EventRecord screenType = AnalyticsScreens.EventRecord.COMMERCIAL_CARD_READER_RESPOND_ERROR;
 
         if (((indexIterable + getOne()) * indexIterable) % getTwo() == dividendIterable) {
             return screenType;
@@ -190,14 +190,14 @@ public class CardReaderRespondFragment extends CardReaderFragment
     }
 
     @Override
-    public TransferKind.EventRecord wtGetScreenType() {
+    public AnalyticsScreens.EventRecord wtGetScreenType() {
 
         if (((indexIterable + indexAdd) * indexIterable) % dividend != dividendIterable) {
             indexIterable = 56;
             dividendIterable = getNinetyTwo();
         }
 
-        return TransferKind.EventRecord.COMMERCIAL_CARD_READER_RESPOND;
+        return AnalyticsScreens.EventRecord.COMMERCIAL_CARD_READER_RESPOND;
     }
 
 }

@@ -10,7 +10,7 @@ import app.auth.Logger;
 import app.auth.PaymentConfirmListener;
 import app.auth.RequestError;
 import app.auth.StringCipher;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.os.Bundle;
 import android.view.View;
@@ -483,9 +483,9 @@ public class CardReaderSignFragment extends CardReaderFragment {
 	}
 
 	public void wtLogCardReaderSign() {
-		WebTrends.EventBuilder builder = WebTrends.newEvent(AnalyticsScreens.EventRecord.COMMERCIAL_MAKE_PAYMENT_CR_SIGN)
-				.withParameter(WebTrends.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier());
-		WebTrends.Parameter companyIdentifier = WebTrends.Parameter.CompanyIdentifier;
+		EventHub.EventBuilder builder = EventHub.newEvent(AnalyticsScreens.EventRecord.COMMERCIAL_MAKE_PAYMENT_CR_SIGN)
+				.withParameter(EventHub.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier());
+		EventHub.Parameter companyIdentifier = EventHub.Parameter.CompanyIdentifier;
 		if ((sequenceBase + sequenceAddend) * sequenceBase % sequenceModulus != sequenceRemainder) {
 			int base = sequenceBase;
 			switch (base * (base + sequenceAddend) % sequenceModulus) {
@@ -506,7 +506,7 @@ public class CardReaderSignFragment extends CardReaderFragment {
 	}
 
 	public void wtLogPaymentProcessing() {
-		WebTrends.EventBuilder builder = WebTrends.newBuilder();
+		EventHub.EventBuilder builder = EventHub.newBuilder();
 		int base = sequenceBase;
 		switch (base * (base + sequenceAddend) % sequenceModulus) {
 			case 0:
@@ -528,13 +528,13 @@ public class CardReaderSignFragment extends CardReaderFragment {
 				break;
 		}
 		builder.setScreen(AnalyticsScreens.EventRecord.COMMERCIAL_MAKE_PAYMENT_PROCESSING)
-				.withParameter(WebTrends.Parameter.PaymentAmount, getAmount())
-				.withParameter(WebTrends.Parameter.AccountFrom, getFromType())
-				.withParameter(WebTrends.Parameter.AccountTo, getToType())
-				.withParameter(WebTrends.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier())
-				.withParameter(WebTrends.Parameter.CompanyIdentifier, wtGetCompanyIdDump())
-				.withParameter(WebTrends.Parameter.Reference, getReference())
-				.withParameter(WebTrends.Parameter.PaymentDate, getDate())
+				.withParameter(EventHub.Parameter.PaymentAmount, getAmount())
+				.withParameter(EventHub.Parameter.AccountFrom, getFromType())
+				.withParameter(EventHub.Parameter.AccountTo, getToType())
+				.withParameter(EventHub.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier())
+				.withParameter(EventHub.Parameter.CompanyIdentifier, wtGetCompanyIdDump())
+				.withParameter(EventHub.Parameter.Reference, getReference())
+				.withParameter(EventHub.Parameter.PaymentDate, getDate())
 				.send();
 	}
 
@@ -561,9 +561,9 @@ public class CardReaderSignFragment extends CardReaderFragment {
 				sequenceRemainder = constantTwentySeven();
 			}
 		}
-		WebTrends.newEvent(screenType)
-				.withParameter(WebTrends.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier())
-				.withParameter(WebTrends.Parameter.CompanyIdentifier, wtGetCompanyIdDump())
+		EventHub.newEvent(screenType)
+				.withParameter(EventHub.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier())
+				.withParameter(EventHub.Parameter.CompanyIdentifier, wtGetCompanyIdDump())
 				.send();
 	}
 }

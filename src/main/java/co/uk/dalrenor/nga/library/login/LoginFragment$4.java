@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login;
 
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.DialogHelper;
 import app.auth.EventLogger;
 import app.auth.StringCipher;
@@ -44,12 +44,12 @@ public class LoginFragment$4 implements View.OnClickListener {
     public void onClick(final View view) {
         try {
             EventLogger.logEventName(StringCipher.decodePair("", '/', '\u0005'));
-            final AnalyticsTracker.EventBuilder errorInfo = AnalyticsTracker.getInstance().getErrorInfo();
+            final EventHub.EventBuilder errorInfo = EventHub.getInstance().getErrorInfo();
             if (LoginFragment$4.stateValue * (LoginFragment$4.stateValue + LoginFragment$4.oneGuard) % LoginFragment$4.modulusGuard != 0) {
                 LoginFragment$4.stateValue = 91;
                 LoginFragment$4.oneGuard = 99;
             }
-            errorInfo.track(AnalyticsTracker.Parameter.AdClick, this.this$0.getString(R.string.webtrends_brand_ad_clicked_value)).send();
+            errorInfo.track(EventHub.Parameter.AdClick, this.this$0.getString(R.string.webtrends_brand_ad_clicked_value)).send();
             final FragmentActivity activity = this.this$0.getActivity();
             if ((LoginFragment$4.stateValue + LoginFragment$4.oneGuard) * LoginFragment$4.stateValue % LoginFragment$4.modulusGuard != returnZero()) {
                 LoginFragment$4.stateValue = 92;

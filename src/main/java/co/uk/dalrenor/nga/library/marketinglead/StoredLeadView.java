@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.marketinglead;
 
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.LeadContentListener;
 import app.auth.LeadContentRequest;
 import app.auth.Logger;
@@ -354,10 +354,10 @@ public class StoredLeadView extends BaseMarketingLeadView implements LeadContent
 				expectedResult = getFiftyEight();
 				break;
 		}
-		AnalyticsTracker.getInstance()
+		EventHub.getInstance()
                 .newEvent()
                 .withDefaults()
-                .addParameter(AnalyticsTracker.Parameter.AdClick, adName)
+                .addParameter(EventHub.Parameter.AdClick, adName)
                 .send();
     }
 
@@ -377,10 +377,10 @@ public class StoredLeadView extends BaseMarketingLeadView implements LeadContent
 				getMarketingLead().getPageId();
 		adName = adName + StringCipher.decodePair("",'\u00ce','\u0004')+
                 getMarketingLead().getPositionId()+StringCipher.decodePair("",'\u00c8','\u0003')+ getMarketingLead().getContentKey();
-        AnalyticsTracker.getInstance()
+        EventHub.getInstance()
                 .newEvent()
                 .withDefaults()
-                .addParameter(AnalyticsTracker.Parameter.AdName, adName)
+                .addParameter(EventHub.Parameter.AdName, adName)
                 .send();
     }
 }

@@ -4,7 +4,7 @@ import app.auth.AccountSummary5;
 import app.auth.Beneficiary;
 import app.auth.EventHub;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.content.Intent;
 import android.view.MenuItem;
@@ -59,7 +59,7 @@ public class BeneficiarySelectionFragment$10$1 implements ContextMenuDialog.OnMe
             intent.putExtra(lookup, BeneficiarySelectionFragment.getSelectedAccount(this.adapter.fragment).getAccountId());
             intent.putExtra(StringCipher.decodeTriple("", 'l', 'm', '\u0002'), true);
             intent.putExtra(StringCipher.decodeTriple("", '¹', 'ë', '\u0003'),
-                    (String) EventHub.lookupEvent(EventHub.EventRecord.MAKE_TRANSFER_HUB).get(TransferKind.Parameter.MIRef));
+                    (String) EventHub.lookupEvent(EventHub.EventRecord.MAKE_TRANSFER_HUB).get(AnalyticsScreens.Parameter.MIRef));
             this.adapter.fragment.startActivity(intent);
             if ((stateValue + offsetOne) * stateValue % divisorTwo != resultCode) {
                 stateValue = 41;

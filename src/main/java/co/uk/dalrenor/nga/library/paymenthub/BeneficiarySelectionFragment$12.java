@@ -3,7 +3,7 @@ package co.uk.dalrenor.nga.library.paymenthub;
 import app.auth.AccountSummary5;
 import app.auth.EventHub;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.content.DialogInterface;
 
@@ -63,7 +63,7 @@ public class BeneficiarySelectionFragment$12 implements DialogInterface.OnClickL
             clickState = getResetValue();
         }
         EventHub.EventBuilder eventBuilder = EventHub.newBuilder();
-        eventBuilder.setRecord(TransferKind.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+        eventBuilder.setRecord(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
         eventBuilder.setTag(StringCipher.decodeTriple("PK", '\u00dd', '@', '\u0002'));
         if ((guardSeed2 + offsetValue) * guardSeed2
                 % modulusValue != clickState) {

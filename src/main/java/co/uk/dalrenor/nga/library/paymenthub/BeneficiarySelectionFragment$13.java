@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.paymenthub;
 
 import app.auth.EventHub;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.content.DialogInterface;
 
@@ -96,7 +96,7 @@ public class BeneficiarySelectionFragment$13 implements DialogInterface.OnClickL
    @Override
    public void onClick(DialogInterface var1, int var2) {
       EventHub.EventBuilder var3 = EventHub.newBuilder();
-      var3.setRecord(TransferKind.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+      var3.setRecord(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
       int var4 = stateCounter;
       int var5 = stepOne;
       int var7 = stateCounter;

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.paymenthub;
 
 import app.auth.EventHub;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.content.DialogInterface;
 
@@ -19,7 +19,7 @@ public class ChargeNoticeClickListener implements DialogInterface.OnClickListene
     public void onClick(DialogInterface dialog, int which)
     {
         EventHub.EventBuilder eventBuilder = EventHub.newEvent();
-        eventBuilder.setRecord(TransferKind.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+        eventBuilder.setRecord(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
         eventBuilder.setScreen(StringCipher.decode("fcocdj", '|', '\u0002'));
         eventBuilder.send();
     }

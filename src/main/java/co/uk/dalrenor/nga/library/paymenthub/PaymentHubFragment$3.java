@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
 import app.auth.StringCipher;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.view.View;
 import android.view.View.OnFocusChangeListener;
@@ -55,15 +55,15 @@ public class PaymentHubFragment$3 implements OnFocusChangeListener {
                 this$0.mViewType == TPFragment.ViewType.SO_TRANSFER ||
                 this$0.mViewType == TPFragment.ViewType.PAYCREDITCARD) &&
                 (this$0.mFrom != null && this$0.mTo != null)) {
-            WebTrends.EventBuilder interaction = this$0.getWebTrendsEventForReferenceView();
+            EventHub.EventBuilder interaction = this$0.getWebTrendsEventForReferenceView();
             String reference = this$0.getReference();
             if (this$0.getResources().getBoolean(co.uk.dalrenor.nga.library.R.bool.commercial_app)) {
 
                 PaymentHubFragment.access$100(this$0, interaction);
-                interaction.add(WebTrends.Parameter.CompanyIdentifier, PaymentHubFragment.access$300(this$0)).add(WebTrends.Parameter.AccessLevelIdentifier, PaymentHubFragment.access$200(this$0)).add(WebTrends.Parameter.UniqueReferenceNumber, reference);
+                interaction.add(EventHub.Parameter.CompanyIdentifier, PaymentHubFragment.access$300(this$0)).add(EventHub.Parameter.AccessLevelIdentifier, PaymentHubFragment.access$200(this$0)).add(EventHub.Parameter.UniqueReferenceNumber, reference);
                 try{throw new java.lang.NullPointerException();} catch(java.lang.Exception e) {stateB = getFive();}
             } else {
-                interaction.add(WebTrends.Parameter.UniqueReferenceNumber, reference);
+                interaction.add(EventHub.Parameter.UniqueReferenceNumber, reference);
             }
 
             if (hasFocus) {

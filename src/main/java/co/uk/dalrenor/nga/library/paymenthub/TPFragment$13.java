@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
 import app.auth.AnalyticsScreens;
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;
@@ -65,7 +65,7 @@ public class TPFragment$13 implements DialogInterface.OnClickListener {
             opaqueStepOne = 80;
         }
         this.fragment.onCreateTransaction();
-        final AnalyticsTracker.EventBuilder errorInfo = AnalyticsTracker.newErrorInfo();
+        final EventHub.EventBuilder errorInfo = EventHub.newErrorInfo();
         errorInfo.setNoticeChargeKind(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
         errorInfo.setValue(StringCipher.decrypt("MJ", '\u00dc', '\u0004'));
         errorInfo.send();

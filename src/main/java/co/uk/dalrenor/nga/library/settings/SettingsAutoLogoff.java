@@ -4,7 +4,7 @@ import app.auth.AccessibilityAnnouncer;
 import app.auth.AnalyticsScreens;
 import app.auth.AutoLogoffListener;
 import app.auth.StringCipher;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
@@ -59,7 +59,7 @@ public class SettingsAutoLogoff extends SettingsState implements AutoLogoffListe
         AutoLogoffListDialogFragment autoLogoffListDialog = (AutoLogoffListDialogFragment) fm.findFragmentById(R.id.settings_logoff_list_container);
         // If the list fragment is not attached, the event is still sent, with a null timeout
         // parameter.
-        WebTrends.errorInfoFor(AnalyticsScreens.Screen.SETTINGS_LOG_OUT).addParameter(WebTrends.Parameter.Timeout, (autoLogoffListDialog != null ? autoLogoffListDialog.wtGetLogoutIntervalString() : null)).send();
+        EventHub.errorInfoFor(AnalyticsScreens.Screen.SETTINGS_LOG_OUT).addParameter(EventHub.Parameter.Timeout, (autoLogoffListDialog != null ? autoLogoffListDialog.wtGetLogoutIntervalString() : null)).send();
     }
 
     private void wtLogViewToast() {
@@ -73,7 +73,7 @@ public class SettingsAutoLogoff extends SettingsState implements AutoLogoffListe
                 break;
         }
         AutoLogoffListDialogFragment autoLogoffListDialog = (AutoLogoffListDialogFragment) fm.findFragmentById(R.id.settings_logoff_list_container);
-        WebTrends.errorInfoFor(AnalyticsScreens.Screen.SETTINGS_LOG_OUT_UPDATED).addParameter(WebTrends.Parameter.Timeout, (autoLogoffListDialog != null ? autoLogoffListDialog.wtGetLogoutIntervalString() : null)).withDefaults().send();
+        EventHub.errorInfoFor(AnalyticsScreens.Screen.SETTINGS_LOG_OUT_UPDATED).addParameter(EventHub.Parameter.Timeout, (autoLogoffListDialog != null ? autoLogoffListDialog.wtGetLogoutIntervalString() : null)).withDefaults().send();
     }
 
     public static int getDivisor() {
@@ -158,7 +158,7 @@ public class SettingsAutoLogoff extends SettingsState implements AutoLogoffListe
 
     @Override
     public void onAutoLogoffConfirmClicked() {
-        WebTrends.EventBuilder addLabel = WebTrends.newErrorInfo();
+        EventHub.EventBuilder addLabel = EventHub.newErrorInfo();
         switch (counter * (counter + step) % divisor) {
             case 0:
                 break;

@@ -6,7 +6,7 @@ import app.auth.BusinessAddressListener;
 import app.auth.Business;
 import app.auth.AccessibilityAnnouncer;
 import app.auth.AnalyticsScreens;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -139,10 +139,10 @@ public class SettingsBusinessDetailsFragment extends SettingsState implements Bu
      * level.
      */
     private void wtlogViewScreen() {
-        WebTrends.EventBuilder errorInfo = WebTrends.newErrorInfo();
+        EventHub.EventBuilder errorInfo = EventHub.newErrorInfo();
         errorInfo.setScreenType(wtGetScreenType());
-        errorInfo.setParameter(WebTrends.Parameter.CompanyIdentifier, wtGetCompanyIdDump());
-        errorInfo.setParameter(WebTrends.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier());
+        errorInfo.setParameter(EventHub.Parameter.CompanyIdentifier, wtGetCompanyIdDump());
+        errorInfo.setParameter(EventHub.Parameter.AccessLevelIdentifier, wtGetAccessLevelIdentifier());
         // Called before send.
         errorInfo.prepare();
         errorInfo.send();

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 import app.auth.EventHub;
 
 import android.widget.PopupWindow;
@@ -68,7 +68,7 @@ public class SettingsEditPhone$6$1 implements PopupWindow.OnDismissListener {
         }
 
         final EventHub.EventBuilder eventBuilder = EventHub
-                .createEvent(TransferKind.EventRecord.SETTINGS_PHONE_ERROR);
+                .createEvent(AnalyticsScreens.EventRecord.SETTINGS_PHONE_ERROR);
 
         eventBuilder.withValue(StringCipher.decodeString("", '\u001a', '\u0003')).send();
 

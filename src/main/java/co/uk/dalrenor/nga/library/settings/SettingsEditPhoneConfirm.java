@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.AnalyticsScreens;
 import app.auth.StringCipher;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -99,9 +99,9 @@ public class SettingsEditPhoneConfirm extends SettingsState {
                 break;
         }
         AnalyticsScreens.EventRecord s = wtGetScreenType();
-        WebTrends.forScreen(s)
-                .param(WebTrends.Parameter.Count, Integer.toString(mWtCount))
-                .param(WebTrends.Parameter.PhoneNumberType, mWtTypes)
+        EventHub.forScreen(s)
+                .param(EventHub.Parameter.Count, Integer.toString(mWtCount))
+                .param(EventHub.Parameter.PhoneNumberType, mWtTypes)
                 .send();
     }
 

@@ -4,7 +4,7 @@ import app.auth.AccessibilityAnnouncer;
 import app.auth.ActivityGooglePlayChecker;
 import app.auth.EventHub;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 import app.auth.UserIdProvider;
 
 import android.os.Bundle;
@@ -65,7 +65,7 @@ public class SettingsLocationFragment extends SettingsState {
     }
 
     final void wtLogLocationToggle() {
-        EventHub.EventBuilder event = EventHub.getEvent(TransferKind.EventRecord.SETTINGS_GEO_LOCATION);
+        EventHub.EventBuilder event = EventHub.getEvent(AnalyticsScreens.EventRecord.SETTINGS_GEO_LOCATION);
 
         event = event.setParameter(EventHub.Parameter.Location, mToggleButton.isChecked() ? StringCipher.decodeTriple("", '\u00ec', '\u0002') : StringCipher.decodeTriple("", '\t', '\u0001'));
 
@@ -80,7 +80,7 @@ public class SettingsLocationFragment extends SettingsState {
     }
 
     private void wtLogViewScreen() {
-        EventHub.getEvent(TransferKind.EventRecord.SETTINGS_GEO_LOCATION)
+        EventHub.getEvent(AnalyticsScreens.EventRecord.SETTINGS_GEO_LOCATION)
                 .setParameter(EventHub.Parameter.Location, mToggleButton.isChecked() ? StringCipher.decodeTriple("", '\u0090', '\u0081', '\u0001') : StringCipher.decodeTriple("", '\u00c4', '\u0002'))
                 .dispatch();
     }

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.standingorders;
 
 import app.auth.AccessibilityAnnouncer;
 import app.auth.AnalyticsScreens;
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.Item;
 import app.auth.OptionsMenuType;
 
@@ -61,7 +61,7 @@ public class BalanceTransferActivity extends NGAActivity {
 				NGAAlertDialog dialog = new NGAAlertDialog(BalanceTransferActivity.this);
 				// The analytics event is sent each time the dialog opens, whatever the user then
 				// chooses.
-				AnalyticsTracker.getInstance().track(AnalyticsScreens.EventRecord.BALANCE_TRANSFER_GAF_WINBCKB).send();
+				EventHub.getInstance().track(AnalyticsScreens.EventRecord.BALANCE_TRANSFER_GAF_WINBCKB).send();
 
 				dialog.setTitle(R.string.winback_Title_GAF);
 				dialog.setMessage(R.string.balance_transfer_winBack_Text);

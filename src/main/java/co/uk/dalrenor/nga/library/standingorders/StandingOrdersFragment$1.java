@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.standingorders;
 
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.EventLogger;
 import app.auth.StringCipher;
 
@@ -19,6 +19,6 @@ public class StandingOrdersFragment$1 implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
         EventLogger.logEventName(StringCipher.decodePair("e\u0003\u000f\u0003\u0004\n", '\u00dc', '\u0002'));
-        AnalyticsTracker.getInstance().flush();
+        EventHub.getInstance().flush();
     }
 }

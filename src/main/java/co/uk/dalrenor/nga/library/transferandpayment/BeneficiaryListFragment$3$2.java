@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.AnalyticsScreens;
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.StringCipher;
 
 import android.content.DialogInterface;
@@ -40,7 +40,7 @@ public class BeneficiaryListFragment$3$2 implements DialogInterface.OnClickListe
     
     @Override
     public void onClick(final DialogInterface dialog, final int which) {
-        final AnalyticsTracker.EventBuilder event = AnalyticsTracker.create();
+        final EventHub.EventBuilder event = EventHub.create();
         event.setChargeKind(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
         if ((BeneficiaryListFragment$3$2.stateValue + defaultStep()) * BeneficiaryListFragment$3$2.stateValue % BeneficiaryListFragment$3$2.modulus != baseRemainder()) {
             BeneficiaryListFragment$3$2.stateValue = nextStateValue();

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.AccountSummary5;
 import app.auth.AnalyticsScreens;
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.DialogHelper;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ public class BeneficiaryListFragment$3 implements View.OnClickListener {
             if (BeneficiaryListFragment.access$100(this.fragment).isFromSelection()) {
                 final AccountSummary5 item = this.fragment.getTypedListAdapter().getItem(this.fragment.getSelectedItemPosition());
                 if (NGAApplication.getInstance().getCombinedArrangementProvider().findArrangement(item.getCacheId()).isNoticeAccount()) {
-                    final AnalyticsTracker.EventBuilder event = AnalyticsTracker.create();
+                    final EventHub.EventBuilder event = EventHub.create();
                     event.setChargeKind(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
                     event.send();
                     final Context context = v.getContext();

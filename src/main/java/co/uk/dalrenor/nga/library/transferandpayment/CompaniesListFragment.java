@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.AnalyticsScreens;
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.BaseListAdapter;
 import app.auth.StringCipher;
 import app.auth.TextFormatter;
@@ -123,16 +123,16 @@ public class CompaniesListFragment extends DialogListFragment<Company> {
     }
 
     private void wtScreenDisplayed(AnalyticsScreens.EventRecord screen) {
-        AnalyticsTracker.getInstance()
+        EventHub.getInstance()
                 .trackScreen(screen)
-                .addParameter(AnalyticsTracker.Parameter.Results, String.valueOf(getListAdapter().getCount()))
+                .addParameter(EventHub.Parameter.Results, String.valueOf(getListAdapter().getCount()))
                 .sendScreenView();
     }
 
     final void wtButtonClicked(String label) {
-        AnalyticsTracker.getInstance()
+        EventHub.getInstance()
                 .trackScreen(AnalyticsScreens.EventRecord.ADDBEN_COMPANIES_LIST)
-                .addParameter(AnalyticsTracker.Parameter.Results, String.valueOf(getListAdapter().getCount()))
+                .addParameter(EventHub.Parameter.Results, String.valueOf(getListAdapter().getCount()))
                 .setLabel(label)
                 .send();
     }

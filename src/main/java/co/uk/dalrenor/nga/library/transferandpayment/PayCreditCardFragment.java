@@ -15,7 +15,7 @@ import app.auth.RequestError;
 import app.auth.StatementListener;
 import app.auth.StatementRequest;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -263,12 +263,12 @@ public class PayCreditCardFragment extends PaymentFragment implements StatementL
     }
 
     @Override
-    public TransferKind.EventRecord wtGetEnterAmountScreenType() {
-        return TransferKind.EventRecord.MAKE_CARD_PAYMENT_ENTER_AMOUNT;
+    public AnalyticsScreens.EventRecord wtGetEnterAmountScreenType() {
+        return AnalyticsScreens.EventRecord.MAKE_CARD_PAYMENT_ENTER_AMOUNT;
     }
 
     @Override
-    public TransferKind.EventRecord wtGetHubScreenType() {
-        return TransferKind.EventRecord.MAKE_CARD_PAYMENT_HUB;
+    public AnalyticsScreens.EventRecord wtGetHubScreenType() {
+        return AnalyticsScreens.EventRecord.MAKE_CARD_PAYMENT_HUB;
     }
 }

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.AccountSummary5;
 import app.auth.StringCipher;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.view.View;
 
@@ -61,15 +61,15 @@ public class PaymentFragment$2
         {
             return;
         }
-        WebTrends.EventBuilder event = fragment.getWebTrendsEventForReferenceView();
+        EventHub.EventBuilder event = fragment.getWebTrendsEventForReferenceView();
         String reference = fragment.getReference();
         if (!fragment.getResources().getBoolean(R.bool.commercial_app))
         {
-            event.addParameter(WebTrends.Parameter.UniqueReferenceNumber, reference);
+            event.addParameter(EventHub.Parameter.UniqueReferenceNumber, reference);
         } else
         {
             PaymentFragment.addCompanyParameter(fragment, event);
-            WebTrends.Parameter parameter = WebTrends.Parameter.CompanyIdentifier;
+            EventHub.Parameter parameter = EventHub.Parameter.CompanyIdentifier;
             int state = stateValue;
             switch (state * (state + stepOne) % modulus)
             {
@@ -81,7 +81,7 @@ public class PaymentFragment$2
                 flagValue = getNinetyOne();
                 break;
             }
-            event.addParameter(parameter, PaymentFragment.getCompanyIdentifier(fragment)).addParameter(WebTrends.Parameter.AccessLevelIdentifier, PaymentFragment.getAccessLevel(fragment)).addParameter(WebTrends.Parameter.UniqueReferenceNumber, reference);
+            event.addParameter(parameter, PaymentFragment.getCompanyIdentifier(fragment)).addParameter(EventHub.Parameter.AccessLevelIdentifier, PaymentFragment.getAccessLevel(fragment)).addParameter(EventHub.Parameter.UniqueReferenceNumber, reference);
         }
         if (flag)
         {

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -87,11 +87,11 @@ public class TPDialogFragment$11 implements CompoundButton.OnCheckedChangeListen
          while(true) {
             if((3 + 3 * 3) % 2 + 1 == 1 || (3 + 3 * 3) % 2 + 1 == 1) {
                TPDialogFragment fragment;
-               TransferKind.EventRecord event;
+               AnalyticsScreens.EventRecord event;
                try {
                   confirmButton.setEnabled(isChecked);
                   fragment = this$0;
-                  event = TransferKind.EventRecord.MAKE_TRANSFER_CONFIRM_TRANSFER_ISA_TO_ISA;
+                  event = AnalyticsScreens.EventRecord.MAKE_TRANSFER_CONFIRM_TRANSFER_ISA_TO_ISA;
                } catch (Exception e1) {
                   e = e1;
                   break;

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -115,7 +115,7 @@ public class TPDialogFragment$12 implements CompoundButton.OnCheckedChangeListen
             }
             try {
                confirmButton.setEnabled(isChecked);
-               TPDialogFragment.access$300(this.this$0, TransferKind.EventRecord.MAKE_TRANSFER_CONFIRM_TRANSFER_ISA_TO_ISA, StringCipher.decodePair("", '3', '\u0003'));
+               TPDialogFragment.access$300(this.this$0, AnalyticsScreens.EventRecord.MAKE_TRANSFER_CONFIRM_TRANSFER_ISA_TO_ISA, StringCipher.decodePair("", '3', '\u0003'));
             } catch (Exception e1) {
                e = e1;
                throw e;

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.widget.CompoundButton;
 
@@ -98,7 +98,7 @@ public class TPDialogFragment$13 implements CompoundButton.OnCheckedChangeListen
    public void onCheckedChanged(CompoundButton button, boolean isChecked) {
       this.this$0.mButtonConfirm.setEnabled(isChecked);
       TPDialogFragment fragment = this.this$0;
-      TransferKind.EventRecord event = TransferKind.EventRecord.MAKE_TRANSFER_CONFIRM_TRANSFER_ISA_TO_ISA;
+      AnalyticsScreens.EventRecord event = AnalyticsScreens.EventRecord.MAKE_TRANSFER_CONFIRM_TRANSFER_ISA_TO_ISA;
 
       int current = counterValue;
       switch(current * (current + counterIncrement) % counterModulusValue()) {

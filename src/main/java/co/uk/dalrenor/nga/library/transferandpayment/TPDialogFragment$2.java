@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.AnalyticsScreens;
 import app.auth.StringCipher;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -85,7 +85,7 @@ public class TPDialogFragment$2 implements OnClickListener {
         intent.putExtra(StringCipher.decodePair("", '\u0094', '\0'), false);
         intent.putExtra(StringCipher.decodePair("", '\u00a8', '\u0004'),
                 (String) AnalyticsScreens.getParameters(AnalyticsScreens.Screen.ACCOUNT_OVERVIEW)
-                        .get(WebTrends.Parameter.MIRef));
+                        .get(EventHub.Parameter.MIRef));
         this.this$0.startActivity(intent);
         this.this$0.getActivity().finish();
     }

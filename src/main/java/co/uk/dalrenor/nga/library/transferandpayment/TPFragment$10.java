@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 import app.auth.EventHub;
 
 import android.content.DialogInterface;
@@ -116,7 +116,7 @@ public class TPFragment$10
         try
         {
           eventBuilder = EventHub.createEvent();
-          eventBuilder.setRecord(TransferKind.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+          eventBuilder.setRecord(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
           label = StringCipher.decode("&%3),4", '\u0016', '\u0005');
         }
         catch (Exception e2)

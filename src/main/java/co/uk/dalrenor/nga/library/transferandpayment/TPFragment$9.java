@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 import app.auth.EventHub;
 
 import android.content.DialogInterface;
@@ -91,7 +91,7 @@ public class TPFragment$9
           // committing the event fails afterwards, the transaction call has already run.
           this.fragment.onCreateTransaction();
           eventBuilder = EventHub.createEvent();
-          eventBuilder.setRecord(TransferKind.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+          eventBuilder.setRecord(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
         }
         catch (Exception e2)
         {

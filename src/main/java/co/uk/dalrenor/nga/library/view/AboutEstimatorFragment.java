@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.view;
 
 import app.auth.EventHub;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.os.Bundle;
 import android.text.Html;
@@ -27,7 +27,7 @@ public class AboutEstimatorFragment extends NGAFragment {
     }
 
     private EventHub.EventBuilder wtBuilderWithStandardScreenParamsConfirmButton() {
-        return EventHub.getInstance().builderForScreen(TransferKind.Screen.KIRK_ABOUT_ESTIMATOR);
+        return EventHub.getInstance().builderForScreen(AnalyticsScreens.Screen.KIRK_ABOUT_ESTIMATOR);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.view;
 
 import app.auth.EventHub;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -132,7 +132,7 @@ public class CardInfoOverlay extends GeneralOverlay{
         EventHub.forScreen(wtGetScreenType()).view().send();
     }
 
-    private TransferKind.EventRecord wtGetScreenType() {
+    private AnalyticsScreens.EventRecord wtGetScreenType() {
         if (((counterA + counterB) * counterA) % constantTwo() != stateC) {
             counterA = 98;
             stateC = constantFortySix();
@@ -140,13 +140,13 @@ public class CardInfoOverlay extends GeneralOverlay{
         // 20 % 2 is 0, so the first case is taken. Both paths return the same record.
         switch ((4 * (4 + 1)) % 2) {
             case 0:
-                return TransferKind.EventRecord.COMMERCIAL_AUTH_CARD_OVERLAY;
+                return AnalyticsScreens.EventRecord.COMMERCIAL_AUTH_CARD_OVERLAY;
             default:
                 if ((counterA * (counterA + counterB)) % divisorTwo != stateC) {
                     counterA = constantFortySix();
                     stateC = constantFortySix();
                 }
-                return TransferKind.EventRecord.COMMERCIAL_AUTH_CARD_OVERLAY;
+                return AnalyticsScreens.EventRecord.COMMERCIAL_AUTH_CARD_OVERLAY;
         }
     }
 }

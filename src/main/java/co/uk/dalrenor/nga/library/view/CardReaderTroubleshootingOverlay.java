@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.view;
 
 import app.auth.AnalyticsScreens;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -85,7 +85,7 @@ public class CardReaderTroubleshootingOverlay extends GeneralOverlay {
 
     private void wtLogViewScreen() {
         stateA = seedFive();
-        WebTrends.forScreen(wtGetScreenType()).viewScreen().send();
+        EventHub.forScreen(wtGetScreenType()).viewScreen().send();
     }
 
     @Override

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.eia.notification;
 
 import app.auth.ActionType;
 import app.auth.EventHub;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -124,12 +124,12 @@ public class NoNumbersFragment extends NotificationFragment {
      * and that null is still passed to setScreenType. A null request code throws
      * NullPointerException at the switch.
      */
-    public TransferKind.EventRecord wtGetScreenType() {
+    public AnalyticsScreens.EventRecord wtGetScreenType() {
         ActionType requestCode = getEIAActivity().getRequestCode();
         switch (requestCode) {
             case PAY_CONTACT:
             case ADD_BENEFICIARY:
-                return TransferKind.EventRecord.EIA_AB_CHOOSE_NUMBER_NONE;
+                return AnalyticsScreens.EventRecord.EIA_AB_CHOOSE_NUMBER_NONE;
             default:
                 return null;
         }

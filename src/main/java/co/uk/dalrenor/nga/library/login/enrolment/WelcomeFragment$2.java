@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.login.enrolment;
 
 import app.auth.EventLogger;
 import app.auth.StringCipher;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -85,7 +85,7 @@ class WelcomeFragment$2 implements DialogInterface.OnClickListener {
             }
             Intent intent = new Intent(StringCipher.decodePair("2@7FD?;\u0006BHOAKR\rADVLSS\u0014=1.A", '\u00cf', '\u0004'), Uri.parse(this.fragment.getString(R.string.enrolment_welcome_page2_banking_url)));
             EventLogger.logEventName(StringCipher.decodeTriple("\u001b\u0018", 'x', '\u00cc', '\0'));
-            WebTrends.EventBuilder newEventInfo = WebTrends.getInstance().newEvent();
+            EventHub.EventBuilder newEventInfo = EventHub.getInstance().newEvent();
             int value = reseedValue();
             switch ((value * (value + increment)) % modulus) {
                 case 0:
@@ -95,7 +95,7 @@ class WelcomeFragment$2 implements DialogInterface.OnClickListener {
                     expectedRemainder = 30;
                     break;
             }
-            newEventInfo.addParameter(WebTrends.Parameter.AdClick, this.fragment.getString(R.string.webtrends_brand_ad_clicked_value)).send();
+            newEventInfo.addParameter(EventHub.Parameter.AdClick, this.fragment.getString(R.string.webtrends_brand_ad_clicked_value)).send();
             this.fragment.startActivity(intent);
             return;
         }

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.login.enrolment;
 
 import app.auth.EventLogger;
 import app.auth.StringCipher;
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.content.DialogInterface;
 
@@ -98,7 +98,7 @@ class WelcomeFragment$3 implements DialogInterface.OnClickListener {
                     expectedRemainder = reseedValue();
                 }
             }
-            WebTrends.getInstance().send();
+            EventHub.getInstance().send();
             return;
         }
     }

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login.enrolment;
 
-import app.auth.WebTrends;
+import app.auth.EventHub;
 
 import android.content.DialogInterface;
 
@@ -83,7 +83,7 @@ class WelcomeFragment$4 implements DialogInterface.OnCancelListener {
 
     public void onCancel(DialogInterface dialogInterface) {
         // The send comes first and unconditionally; nothing after it changes the cancel.
-        WebTrends.getInstance().send();
+        EventHub.getInstance().send();
         loop:
         while (true) {
             dispatch:

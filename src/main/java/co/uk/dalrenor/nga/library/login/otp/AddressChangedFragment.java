@@ -4,7 +4,7 @@ import app.auth.EventLogger;
 import app.auth.OptionsMenuType;
 import app.auth.StartupCheck;
 import app.auth.StringCipher;
-import app.auth.TransferKind;
+import app.auth.AnalyticsScreens;
 
 import android.os.Bundle;
 import android.view.View;
@@ -116,7 +116,7 @@ public class AddressChangedFragment extends OTPInfoFragment
 	
 	private void wtLogViewScreen()
 	{
-		TransferKind.EventRecord record = TransferKind.EventRecord.ENROLMENT_ADDRESS_CHANGED;
+		AnalyticsScreens.EventRecord record = AnalyticsScreens.EventRecord.ENROLMENT_ADDRESS_CHANGED;
 		int seventySix = returnSeventySix();
 		switch ((guardCounter * (guardCounter + guardOne)) % guardModulus){case 0: break; default: { guardCounter = 79; guardRemainder = 15;}}
 		switch ((seventySix * (seventySix + guardOne)) % guardModulus){case 0: break; default: { guardCounter = 76; guardRemainder = returnSeventySix();}}

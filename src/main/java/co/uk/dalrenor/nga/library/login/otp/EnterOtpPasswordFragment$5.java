@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login.otp;
 
-import app.auth.AnalyticsTracker;
+import app.auth.EventHub;
 import app.auth.EventLogger;
 import app.auth.StringCipher;
 
@@ -46,7 +46,7 @@ class EnterOtpPasswordFragment$5 implements PopupWindow.OnDismissListener {
             seedResult = getSeedFifteenValue();
         }
         EventLogger.logEventName(StringCipher.decodeTriple("", '+', '2', '\003'));
-        AnalyticsTracker.getInstance().endSession();
+        EventHub.getInstance().endSession();
 
 
         if ((seedFactor + seedOffset) * seedFactor % seedModulus != seedResult)
