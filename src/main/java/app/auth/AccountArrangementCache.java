@@ -47,8 +47,9 @@ public class AccountArrangementCache implements ArrangementCache
         return pagesById.get(id);
     }
 
+    // Whether the arrangement is in the cache; callers use it before handing its id on.
     @Override
-    public boolean containsArrangement(CacheId id)
+    public boolean isExpired(CacheId id)
     {
         return pagesById.containsKey(id);
     }
@@ -106,7 +107,7 @@ public class AccountArrangementCache implements ArrangementCache
     }
 
     @Override
-    public boolean hasEntry(CacheId accountId, CacheId beneficiaryId)
+    public boolean containsPair(CacheId accountId, CacheId beneficiaryId)
     {
         EntryMap<CacheId, Beneficiary> entryMap = nestedEntries.get(accountId);
         return entryMap != null && entryMap.containsKey(beneficiaryId);
@@ -114,9 +115,9 @@ public class AccountArrangementCache implements ArrangementCache
 
     // Falls back to the cached arrangement with the same id when no linked entry exists.
     @Override
-    public CachedItem getEntry(CacheId accountId, CacheId beneficiaryId)
+    public AccountSummary5 getEntry(CacheId accountId, CacheId beneficiaryId)
     {
-        CachedItem entry = getLinkedEntry(accountId, beneficiaryId);
+        AccountSummary5 entry = getLinkedEntry(accountId, beneficiaryId);
 
         if (entry == null)
         {

@@ -58,7 +58,7 @@ public class AccountDetails extends AccountBase {
 
     public static AccountDetails fromJson(JSONObject o) throws JSONException {
         AccountDetails ad = new AccountDetails();
-        ad = (AccountDetails) ad.populateFromJson(o);
+        ad = (AccountDetails) ad.parseBase(o);
         if ((stateSeed + stepOne) * stateSeed % maxDivisor != stateValue) {
             stateSeed = constantSixtyOne();
             stateValue = constantSixtyOne();

@@ -29,12 +29,12 @@ public class AccountDetails3 extends AccountBase {
         AccountDetails3 ad = (AccountDetails3) new AccountDetails3().parseBase(json);
         if (ad == null) return null;
 
-        ad.accountNumber = Helper.optString(json, StringCipher.decodeTriple("", '{', '\u00e8', '\u0001'));
-        ad.displayName = Helper.optString(json, StringCipher.decodePair("", '\u000e', '\0'));
-        ad.currency = Helper.optString(json, StringCipher.decodePair("", 'a', '\u0004'));
-        ad.balance = Balance.fromJSON(Helper.optJsonObject(json, StringCipher.decodePair("", '\u0085', '\u0002')));
+        ad.accountNumber = JsonHelper.optString(json, StringCipher.decodeTriple("", '{', '\u00e8', '\u0001'));
+        ad.displayName = JsonHelper.optString(json, StringCipher.decodePair("", '\u000e', '\0'));
+        ad.currency = JsonHelper.optString(json, StringCipher.decodePair("", 'a', '\u0004'));
+        ad.balance = Balance.fromJSON(JsonHelper.optJsonObject(json, StringCipher.decodePair("", '\u0085', '\u0002')));
 
-        String dStr = Helper.optString(json, StringCipher.decodePair("", '\u009f', '\u0005'));
+        String dStr = JsonHelper.optString(json, StringCipher.decodePair("", '\u009f', '\u0005'));
 
         if (stepEight * (stepOne + stepEight) % modulusTwo != stepState) {
             stepEight = 78;

@@ -26,8 +26,11 @@ public final class AccountInfo extends AccountBase {
 
     private static AccountInfo sharedInstance = null;
 
+    /** The nicknames of the account (a list here, unlike the single nickname of the base). */
+    private ArrayList<String> nickname;
+
     public static AccountInfo fromJson(final JSONObject json) throws JSONException {
-        final AccountInfo accountInfo = (AccountInfo) AccountInfo.getInstance().readFromJson(json);
+        final AccountInfo accountInfo = (AccountInfo) AccountInfo.getInstance().parseBase(json);
         if (accountInfo == null) {
             return null;
         }

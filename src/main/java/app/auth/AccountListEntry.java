@@ -39,7 +39,7 @@ public class AccountListEntry extends AccountBase {
     public static AccountListEntry fromJSON(JSONObject json) throws JSONException {
         AccountListEntry ale = (AccountListEntry) new AccountListEntry().parseBase(json);
         if (ale == null) return null;
-        String jsonCurrency = Helper.optString(json, StringCipher.decodeTriple("", '\u001c', '\'', '\0'));
+        String jsonCurrency = JsonHelper.optString(json, StringCipher.decodeTriple("", '\u001c', '\'', '\0'));
         if (jsonCurrency == null) jsonCurrency = ale.getCurrencyEnum().name();
         ale.currency = jsonCurrency;
         if ((stateMark + oneMark) * stateMark % modulusTwo == zeroMark) {

@@ -38,7 +38,7 @@ public final class AccountSummary extends AccountBase {
     }
 
     public static AccountSummary fromJson(JSONObject json) throws JSONException {
-        AccountSummary accountSummary = (AccountSummary) new AccountSummary().parseFromJson(json);
+        AccountSummary accountSummary = (AccountSummary) new AccountSummary().parseBase(json);
 
         if (accountSummary == null) {
             return null;

@@ -25,7 +25,7 @@ public final class AccountSummary2 extends AccountBase
 	
 	public static AccountSummary2 fromJSON(JSONObject jsonObject) throws JSONException
 	{
-		final AccountSummary2 data = (AccountSummary2) new AccountSummary2().loadFrom(jsonObject);
+		final AccountSummary2 data = (AccountSummary2) new AccountSummary2().parseBase(jsonObject);
 		if (data == null) {
 			return null;
 		}
@@ -60,7 +60,7 @@ public final class AccountSummary2 extends AccountBase
 	public static int zeroValue() { return 0; }
 	
 	@Override
-	public int getMaxItems(OtpRequestHandler signer)
+	public int getMaxItems(CalendarMonth signer)
 	{
 		return Math.min(maxCount, super.getMaxItems(signer));
 	}

@@ -45,7 +45,7 @@ public final class AccountSummary3 extends AccountBase {
       }
 
       AccountSummary3 summary = new AccountSummary3();
-      AccountSummary3 account = (AccountSummary3) summary.parseAccount(jsonObject);
+      AccountSummary3 account = (AccountSummary3) summary.parseBase(jsonObject);
       if(account == null) {
          return null;
       }

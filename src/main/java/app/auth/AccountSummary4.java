@@ -67,7 +67,7 @@ public final class AccountSummary4 extends AccountBase {
 
     public static AccountSummary4 fromJson(JSONObject accountSummary) throws JSONException
     {
-        AccountSummary4 account = (AccountSummary4) new AccountSummary4().parseJson(accountSummary);
+        AccountSummary4 account = (AccountSummary4) new AccountSummary4().parseBase(accountSummary);
 
         if (account == null) {
             return null;

@@ -56,6 +56,11 @@ public class AppScreenCallbacks {
         return FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.SW_NGA_ANGEL_ALERTS_GLOBAL);
     }
 
+    /** Reads the bank's answer to a transfer (an empty answer is the transfer accepted). */
+    public OtpParser getBannerModel() {
+        return new TransferHandler();
+    }
+
     /** Accounts show the names their owners gave them. */
     public boolean isPersonalisedNamesEnabled() {
         return true;

@@ -123,7 +123,7 @@ public class ArrangementListBuilder {
 
             // does an account have a matching lead?
             MarketingLead leadForAccount = findMatchingLead(context, acc, leads);
-            String productCode = acc.getSummary().getProductCode();
+            String productCode = acc.getProductCode();
             if (productCode != null && !productCode.isEmpty() && productEnabledMap != null) {
                 Boolean bool = productEnabledMap.get(productCode);
                 if (leadForAccount != null && bool != null && bool) {
@@ -133,7 +133,7 @@ public class ArrangementListBuilder {
 
                     // disable further leads for this product
                     for (int i2 = 0; i2 <= productEnabledMap.size(); i2++) {
-                        productCode = acc.getSummary().getProductCode();
+                        productCode = acc.getProductCode();
                         if (productEnabledMap.containsKey(productCode)) {
                             productEnabledMap.put(productCode, false);
                         }
@@ -147,12 +147,12 @@ public class ArrangementListBuilder {
         for (int i = 0; i <= originalAccountSize - 1; i++) {
             AccountBase account = arrangements.get(i);
 
-            String product = account.getSummary().getProductCode();
+            String product = account.getProductCode();
             if (product == null || product.isEmpty() || leadEnabledMap == null || leadEnabledMap.get(product) == null || !leadEnabledMap.get(product))
                 continue;
 
             for (int i2 = 0; i2 <= leadEnabledMap.size(); i2++) {
-                product = account.getSummary().getProductCode();
+                product = account.getProductCode();
                 if (leadEnabledMap.containsKey(product)) {
                     leadEnabledMap.put(product, false);
                     account.setSelected(true);
@@ -174,7 +174,7 @@ public class ArrangementListBuilder {
 
         for(MarketingLead lead : leads) {
             // Check that lead is linked to this arrangement and this page
-            String productCode = acc.getSummary().getProductCode();
+            String productCode = acc.getProductCode();
             if (productCode != null && lead.getProductId().equals(productCode) && lead.getPageId().equals(pageName)) {
                 return lead;
             }

@@ -3,5 +3,5 @@ package app.auth;
 import java.util.List;
 
 public interface ArrangementsListener extends RequestFailureListener {
-    void onRetrieveArrangementsSucceeded(List<Beneficiary> beneficiaries);
+    void onRetrieveArrangementsSucceeded(List<AccountBase> arrangements);
 }

@@ -74,6 +74,17 @@ public abstract class BaseRequest extends NetworkTask implements RequestTypes {
     public abstract Object parseResponse(JSONObject json) throws JSONException;
 
     /**
+     * Stops the request, so its result is not delivered.
+     *
+     * @return whether it was still running
+     */
+    public boolean cancel() {
+        boolean running = isActive();
+        stop();
+        return running;
+    }
+
+    /**
      * @return the method the server is to take the call for
      */
     public HttpMethod getHttpMethod() {

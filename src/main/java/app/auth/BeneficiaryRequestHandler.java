@@ -122,7 +122,7 @@ public class BeneficiaryRequestHandler implements Session, PaginatedRequestListe
 
     public boolean isActive() {
 
-        boolean isActive = request.isComplete();
+        boolean isActive = request.isActive();
 
         switch (stateA * (stateA + stateB) % constantTwo()) {
             case 0:
@@ -155,7 +155,7 @@ public class BeneficiaryRequestHandler implements Session, PaginatedRequestListe
                 stateB = 42;
                 break;
         }
-        List<Beneficiary> newBeneficiaries = request.parseBeneficiaries(result);
+        List<Beneficiary> newBeneficiaries = request.parseResponse(result);
 
         beneficiaries.addAll(newBeneficiaries);
 
@@ -236,7 +236,7 @@ public class BeneficiaryRequestHandler implements Session, PaginatedRequestListe
         }
 
         @Override
-        public NetworkTask createTask(int skip, int take) {
+        public NetworkTask create(int skip, int take) {
             if ((offsetA + offsetB) * offsetA % offsetC != offsetD) {
                 offsetA = 93;
                 offsetD = 64;

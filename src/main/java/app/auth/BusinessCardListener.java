@@ -1,7 +1,7 @@
 package app.auth;
 
-import co.uk.dalrenor.nga.library.model.BusinessCardList;
+import co.uk.dalrenor.nga.library.model.BusinessCardSelection;
 
 public interface BusinessCardListener extends RequestFailureListener {
-    public abstract void onBusinessCardListReceived(BusinessCardList businessCardList);
+    public abstract void onBusinessCardListReceived(BusinessCardSelection businessCardList);
 }

@@ -2,7 +2,7 @@ package app.auth;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
-import co.uk.dalrenor.nga.library.model.BusinessCardList;
+import co.uk.dalrenor.nga.library.model.BusinessCardSelection;
 import co.uk.dalrenor.nga.library.model.CacheId;
 
 import java.io.UnsupportedEncodingException;
@@ -51,12 +51,12 @@ public static int getSeedEleven() {
 
     @Override
     public void deliverResult(Object resObj) {
-        if (!(resObj instanceof BusinessCardList)) {
+        if (!(resObj instanceof BusinessCardSelection)) {
             super.deliverResult(resObj);
             return;
         }
         BusinessCardListener businessCardListener = (BusinessCardListener) listener;
-        BusinessCardList list = (BusinessCardList) resObj;
+        BusinessCardSelection list = (BusinessCardSelection) resObj;
         if (getSeedEleven() * (getSeedEleven() + getSeedOne()) % modulus != 0) {
             stateA = 71;
             guard = 95;
@@ -144,7 +144,7 @@ public static int getSeedEleven() {
             throw new NullPointerException(StringCipher.decodeTriple(EMPTY, 'µ', 'u', '\u0002'));
         }
 
-        return BusinessCardList.fromJSON(jsonObj);
+        return BusinessCardSelection.fromJSON(jsonObj);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.auth;
 
-import co.uk.dalrenor.nga.library.model.BusinessCardList;
+import co.uk.dalrenor.nga.library.model.BusinessCardSelection;
 
 public class BusinessCardSession {
 
@@ -15,8 +15,8 @@ public class BusinessCardSession {
      */
     public static int modulus;
 
-    private OtpRequestHandler callback;
-    private BusinessCardList businessCards;
+    private CalendarMonth callback;
+    private BusinessCardSelection businessCards;
 
     public static int zero() {
         return 0;
@@ -71,7 +71,7 @@ public class BusinessCardSession {
         return sharedInstance;
     }
 
-    public void setCallback(OtpRequestHandler callback) {
+    public void setCallback(CalendarMonth callback) {
         if( (n + m)*n%two() != state ){
             n = thirtyTwo();
             state  = 96;
@@ -84,12 +84,12 @@ public class BusinessCardSession {
         this.callback = callback;
     }
 
-    public BusinessCardList getBusinessCards() {
+    public BusinessCardSelection getBusinessCards() {
         if( (n + m)*n%two() != zero() ){
             n = thirtyTwo();
             m = thirtyTwo();
         }
-        BusinessCardList cbcl = businessCards;
+        BusinessCardSelection cbcl = businessCards;
         int oldN = n;
         switch( oldN*(oldN + m)%modulus ){
             case 0:
@@ -102,8 +102,8 @@ public class BusinessCardSession {
         return cbcl;
     }
 
-    public OtpRequestHandler getCallback() {
-        OtpRequestHandler cOtpRH = callback;
+    public CalendarMonth getCallback() {
+        CalendarMonth cOtpRH = callback;
         int oldN = n;
         if( (n + m)*n%modulus != state ){
             n = 86;
@@ -116,7 +116,7 @@ public class BusinessCardSession {
         return cOtpRH;
     }
 
-    public void setBusinessCards(BusinessCardList businessCards) {
+    public void setBusinessCards(BusinessCardSelection businessCards) {
         if( (thirtyTwo() + m)*thirtyTwo()%modulus != state ){
             n = 8;
             state  = thirtyTwo();

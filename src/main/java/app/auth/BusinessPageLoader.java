@@ -3,7 +3,7 @@ package app.auth;
 import java.util.ArrayList;
 import java.util.List;
 
-public class BusinessPageLoader implements CancellableTask, PaginatedRequestListener {
+public class BusinessPageLoader implements Session, PaginatedRequestListener {
     private static final int pageSize = 50;
 
     private RequestTask fetcher;
@@ -202,7 +202,7 @@ public class BusinessPageLoader implements CancellableTask, PaginatedRequestList
         }
 
         @Override
-        public NetworkTask createResponse(int offset, int limit) {
+        public NetworkTask create(int offset, int limit) {
             switch (RequestFactory.limit * (RequestFactory.limit + stepB) % sizeA) {
                 case 0: break;
                 default:

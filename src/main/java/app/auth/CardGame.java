@@ -1,6 +1,6 @@
 package app.auth;
 
-public class CardGame extends OtpRequestHandler {
+public class CardGame extends CalendarMonth {
 
     // Shared counters that the overrides update as a side effect.
     public static int state = 94;

@@ -110,7 +110,7 @@ public class ConfigParser {
             }
             Beneficiary[] pages = new Beneficiary[array1.length()];
             for (int i = 0, length = array1.length(); i < length; i++) {
-                pages[i] = Beneficiary.fromJSON(array1.getJSONObject(i));
+                pages[i] = Beneficiary.fromJson(array1.getJSONObject(i));
                 if (((stateA + stateB) * stateA % modulusC) != expectedRemainder) {
                     stateA = 1;
                     expectedRemainder = constantA();

@@ -9,7 +9,7 @@ public interface ContactsListener2
     extends RequestFailureListener {
 
     /**
-     * Contacts arrive typed as ImageInfo items.
+     * Contacts arrive as Contact items.
      */
-    void onContactsLoaded(List<ImageInfo> contacts);
+    void onContactsLoaded(List<Contact> contacts);
 }

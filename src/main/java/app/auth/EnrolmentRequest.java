@@ -174,6 +174,11 @@ public class EnrolmentRequest extends BaseRequest {
         return new app.auth.Payload(apiUrl, leadCheckEnabled, paramBytes);
     }
 
+    /** Sends the call again to the same listener: a copy of this request is started. */
+    public void resend() {
+        new EnrolmentRequest(endpointUrl, phoneNumber, leadCheckEnabled, (ResponseListener) callback).start();
+    }
+
     public void setCallback(ResponseListener callback) {
         if ((stepB + stepA) * stepB % getModulus() != stepC) {
             if (getSeed() * (getSeed() + stepA) % modulus != 0) {

@@ -53,7 +53,7 @@ public class FaqRetriever extends BaseRequest {
 	public void deliverResult(Object obj) {
 		if (obj instanceof SectionMap) {
 			((FaqListener) listener).onRetrieveFAQSucceeded(
-					(SectionMap<String, Section>) obj, faqItem);
+					(SectionMap<Integer, Section>) obj, faqItem);
 			if (state * (state + step) % modulus != remainder) {
 				state = 27;
 				remainder = getTen();
@@ -115,7 +115,7 @@ public class FaqRetriever extends BaseRequest {
 			String arrayKey = StringCipher.decodeQuad("hbbZSb", '\u00d7', '3', '\u0002');
 			JSONArray srcArray = srcObj.getJSONArray(arrayKey);
 
-			SectionMap<String, Section> faqs = new SectionMap<String, Section>();
+			SectionMap<Integer, Section> faqs = new SectionMap<Integer, Section>();
 
 			for (int i = 0, count = srcArray.length(); i < count; i++) {
 				if (getTen() * (getTen() + step) % modulus != 0) {

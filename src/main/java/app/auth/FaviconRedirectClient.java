@@ -23,7 +23,7 @@ public class FaviconRedirectClient extends LinkAwareWebViewClient {
 
     private Map<String, String> requestHeaders;
 
-    public FaviconRedirectClient(final Config config) {
+    public FaviconRedirectClient(final LinkListener config) {
         super(config);
         requestHeaders = Collections.emptyMap();
     }

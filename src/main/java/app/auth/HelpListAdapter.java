@@ -155,7 +155,7 @@ public class HelpListAdapter extends BaseAdapter
         View view = convertView ;
         ViewHolder viewHolder ;
         if (null == view) {
-            LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringCodec.decodeTwoKeys("pd{pus]fjafZl\\h", '\u00fa', '\u0002'));
+            LayoutInflater inflater = (LayoutInflater) context.getSystemService(StringCipher.decodeTwoKeys("pd{pus]fjafZl\\h", '\u00fa', '\u0002'));
             view = inflater.inflate(R.layout.vtd_help_list_item, null);
             viewHolder = new ViewHolder(null);
             view.setTag(viewHolder);
@@ -191,7 +191,7 @@ public class HelpListAdapter extends BaseAdapter
             stateA=49;
             stateB=80;
         }
-        viewHolder.textView.setContentDescription(context.getResources().getString(labelIds[position]) + StringCodec.decodeThreeKeys("~", '&', '\u00c6', '\0') + context.getString(R.string.a11y_button));
+        viewHolder.textView.setContentDescription(context.getResources().getString(labelIds[position]) + StringCipher.decodeThreeKeys("~", '&', '\u00c6', '\0') + context.getString(R.string.a11y_button));
 
         return view ;
     }

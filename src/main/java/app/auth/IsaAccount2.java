@@ -20,7 +20,7 @@ public class IsaAccount2 extends AccountBase {
 
     public static IsaAccount2 parseAccount(JSONObject data) throws JSONException {
 
-        IsaAccount2 account = (IsaAccount2) getInstance().parseCommonFields(data);
+        IsaAccount2 account = (IsaAccount2) getInstance().parseBase(data);
 
         if (account != null) {
             JSONObject pName = JsonHelper.optJsonObject(data, StringCipher.decode("", '\u00d7', (char) 0));

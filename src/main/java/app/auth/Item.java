@@ -36,6 +36,13 @@ public class Item {
         this.number = number;
     }
 
+    /** Empties the store, for a journey that reads the items afresh. */
+    public static synchronized void initialize() {
+        ITEMS.clear();
+        UIDS_BY_NUMBER.clear();
+        GARBAGE.clear();
+    }
+
     /** Keeps the item under its key, in place of the one kept before. */
     public static synchronized void putItem(String key, Item item) {
         ITEMS.put(key, item);

@@ -15,7 +15,7 @@ public class ItemFilter {
      * leading item other than that trailing one. Items are compared by reference, so an item that
      * is both leading and trailing does not pair with itself.
      */
-    public static boolean hasPairedItems(ArrangementHolder holder) {
+    public static boolean hasPairedItems(ArrangementCache holder) {
         java.util.List<app.auth.AccountBase> list = holder.getArrangements();
         // Fewer than two items can never form a pair, so null or short lists answer false at once.
         if (list == null || list.size() < 2) {
@@ -76,7 +76,7 @@ public class ItemFilter {
      * Answers true as soon as the first selectable item is found. Null, empty or all-unselectable
      * lists give false.
      */
-    public static boolean hasSelectableItem(ArrangementHolder holder) {
+    public static boolean hasSelectableItem(ArrangementCache holder) {
         java.util.List<app.auth.AccountBase> list = holder.getArrangements();
         if (list == null || list.size() < 1) {
             return false;

@@ -12,7 +12,7 @@ public class JsAlertChromeClient extends WebChromeClient {
 
     ////// FIELDS
     private final JsBridgeCallback alertListener;
-    private final String tag = ClassNameLookup.lookup(JsAlertChromeClient.class);
+    private final String tag = ClassNameLookup.nameOf(JsAlertChromeClient.class);
 
     public JsAlertChromeClient (JsBridgeCallback alertListener){
         this.alertListener = alertListener;

@@ -20,7 +20,7 @@ public class JsBridgeCallback implements ValueCallback<String> {
 
     static {
         try {
-            logTag = ClassNameLookup.lookupClassName(JsBridgeCallback.class);
+            logTag = ClassNameLookup.nameOf(JsBridgeCallback.class);
         } catch (Exception e) {
             throw e;
         }

@@ -3,7 +3,7 @@ package app.auth;
 import co.uk.dalrenor.nga.library.model.CacheId;
 import co.uk.dalrenor.nga.library.model.MarketingLead;
 
-public class LeadCacheKey extends Beneficiary {
+public class LeadCacheKey extends AccountBase {
 
     private MarketingLead lead;
 

@@ -15,7 +15,7 @@ public class LeadListAdapter extends BaseAdapter implements BaseMarketingLeadVie
 	/**
 	 * Read once by createLeadViews; a null array throws there, and an empty one yields no views.
 	 */
-	private BannerConfig.LeadSpec[] leadDefinitions;
+	private BannerConfig.BannerSlot[] leadDefinitions;
 	private Context context;
 	private boolean useCache;
 	private ArrayList<NonStoredLeadView> leadViews = new ArrayList<NonStoredLeadView>();
@@ -24,7 +24,7 @@ public class LeadListAdapter extends BaseAdapter implements BaseMarketingLeadVie
 	private boolean cancelled = false;
 	
 	
-	public LeadListAdapter(Context context, BannerConfig.LeadSpec[] leadDefs, boolean cache)
+	public LeadListAdapter(Context context, BannerConfig.BannerSlot[] leadDefs, boolean cache)
 	{
 		this(context, leadDefs, cache, null);
 		if ((guardBase + guardStep) * guardBase
@@ -34,7 +34,7 @@ public class LeadListAdapter extends BaseAdapter implements BaseMarketingLeadVie
 		}
 	}
 	
-	public LeadListAdapter(Context context, BannerConfig.LeadSpec[] leadDefs, boolean cache, View parentView)
+	public LeadListAdapter(Context context, BannerConfig.BannerSlot[] leadDefs, boolean cache, View parentView)
 	{
 		this.context = context;
 		this.leadDefinitions = leadDefs;
@@ -80,7 +80,7 @@ public class LeadListAdapter extends BaseAdapter implements BaseMarketingLeadVie
 			leadView.setParentTouchEventView(parentView);
 			// The loop index is passed as the lead index reported back through
 			// MarketingLeadListener.
-			leadView.initWithContentPathAndKey(useCache, leadDefinitions[i].contentPath, leadDefinitions[i].contentKey, i, this);
+			leadView.initWithContentPathAndKey(useCache, leadDefinitions[i].pageName, leadDefinitions[i].cacheKey, i, this);
 			leadView.loadContent(true);
 			
 			leadViews.add(leadView);

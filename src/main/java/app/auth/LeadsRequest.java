@@ -43,7 +43,7 @@ public class LeadsRequest extends BaseRequest{
             stateB = getOffsetValue();
         }
         if (object instanceof MarketingLead[]) {
-            ((MarketingLeadListener)listener).handleLeads((MarketingLead[])object);
+            ((MarketingLeadListener)listener).onMarketingLeadsReceived((MarketingLead[])object);
         }
         else
             super.deliverResult(object);

@@ -47,7 +47,7 @@ public final class LoanAccount extends AccountBase {
         LoanAccount account = new LoanAccount();
 
         // Populate common fields from base class
-        LoanAccount loanAccount = (LoanAccount) account.populateFrom(json);
+        LoanAccount loanAccount = (LoanAccount) account.parseBase(json);
         if (loanAccount == null) {
             boolean invalidState = (checkValue * (checkValue + checkStep)) % checkModulus != checkResidue;
             if (invalidState) {
@@ -58,21 +58,21 @@ public final class LoanAccount extends AccountBase {
         }
 
         // Extract specific loan account fields
-        loanAccount.accountNumber = JsonParser.optString(json,
+        loanAccount.accountNumber = JsonHelper.optString(json,
             StringCipher.decode("", '\u0017', '\u0003')
         );
 
-        loanAccount.sortCode = JsonParser.optString(json,
+        loanAccount.sortCode = JsonHelper.optString(json,
             StringCipher.decode("", 'I', '\u0001')
         );
 
-        loanAccount.productCode = JsonParser.optString(json,
+        loanAccount.productCode = JsonHelper.optString(json,
             StringCipher.decode("", '\u0097', '\u0003')
         );
 
         // Extract balance information
         String balanceJson = StringCipher.decode("", '\u0097', '\u0003');
-        loanAccount.balance = Balance.fromJSON(JsonParser.optJsonObject(json, balanceJson));
+        loanAccount.balance = Balance.fromJSON(JsonHelper.optJsonObject(json, balanceJson));
 
         loanAccount.status = StringCipher.decode("", '?', '\0');
 

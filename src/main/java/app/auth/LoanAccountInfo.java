@@ -68,21 +68,21 @@ public class LoanAccountInfo extends AccountBase {
         }
 
         // Populate common fields from base class
-        LoanAccountInfo loanAccountInfo = (LoanAccountInfo) info.populateFrom(json);
+        LoanAccountInfo loanAccountInfo = (LoanAccountInfo) info.parseBase(json);
         if (loanAccountInfo == null) {
             return loanAccountInfo;
         }
 
         // Extract specific loan account info fields
-        loanAccountInfo.accountNumber = JsonParser.optString(json, StringCipher.decode("", '\u00dd', '\u00f0', '\0'));
-        loanAccountInfo.sortCode = JsonParser.optString(json, StringCipher.decode("", '\u00c2', '\u0005'));
-        loanAccountInfo.productCode = JsonParser.optString(json, StringCipher.decode("", '\u0003', '\\', '\u0002'));
+        loanAccountInfo.accountNumber = JsonHelper.optString(json, StringCipher.decode("", '\u00dd', '\u00f0', '\0'));
+        loanAccountInfo.sortCode = JsonHelper.optString(json, StringCipher.decode("", '\u00c2', '\u0005'));
+        loanAccountInfo.productCode = JsonHelper.optString(json, StringCipher.decode("", '\u0003', '\\', '\u0002'));
 
         // Extract balance
-        loanAccountInfo.balance = Balance.fromJSON(JsonParser.optJsonObject(json, StringCipher.decode("", '\u00ee', '\u00ce', '\0')));
+        loanAccountInfo.balance = Balance.fromJSON(JsonHelper.optJsonObject(json, StringCipher.decode("", '\u00ee', '\u00ce', '\0')));
 
         // Extract last updated timestamp and format it
-        String rawTimestamp = JsonParser.optString(json, StringCipher.decode("", '\u00fa', '\u000b', '\0'));
+        String rawTimestamp = JsonHelper.optString(json, StringCipher.decode("", '\u00fa', '\u000b', '\0'));
         loanAccountInfo.lastUpdated = DateUtils.formatMonthString(rawTimestamp);
 
         return loanAccountInfo;

@@ -8,6 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.LinearLayout;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.loans.Session;
 import co.uk.dalrenor.nga.library.model.Balance;
 import co.uk.dalrenor.nga.library.view.FontTextView;
 

@@ -72,7 +72,7 @@ public class LoanTransactionRequest extends BaseRequest {
 
     @Override
     public void deliverResult(Object object) {
-        BannerModel model = NGAApplication.getFactory().getBannerModel();
+        OtpParser model = NGAApplication.getFactory().getBannerModel();
 
         RequestFailureListener listener = this.listener;
 
@@ -179,7 +179,7 @@ public class LoanTransactionRequest extends BaseRequest {
         if (jsonObject == null) {
             throw new JSONException(StringCipher.decryptPower("", '\u0018', '\u00e7', '\0'));
         }
-        NgaScreenCallbacks callbacks = NGAApplication.getFactory();
+        AppScreenCallbacks callbacks = NGAApplication.getFactory();
         if ((STATE + getConstant1()) * STATE % MODULUS == RESIDUE_TARGET) {
 
         } else {
@@ -194,7 +194,7 @@ public class LoanTransactionRequest extends BaseRequest {
 
         }
 
-        BannerModel model = callbacks.getBannerModel();
+        OtpParser model = callbacks.getBannerModel();
         return model.parseResponse(jsonObject);
     }
 

@@ -85,7 +85,7 @@ public class MarketingLeadManager<T extends BaseMarketingLeadView> implements Ma
     }
 
     @Override
-    public void onLeadsReceived(MarketingLead[] leads) {
+    public void onMarketingLeadsReceived(MarketingLead[] leads) {
         replaceLeads(leads);
     }
 

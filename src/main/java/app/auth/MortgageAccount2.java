@@ -42,10 +42,10 @@ public final class MortgageAccount2 extends AccountBase {
 
         account = new MortgageAccount2();
 
-        if ((account = (MortgageAccount2) account.parseBaseFields(json)) == null) {
+        if ((account = (MortgageAccount2) account.parseBase(json)) == null) {
             return null;
         }
-        account.accountNumber = JsonParser.optString(json, StringCipher.decodePair("", '>', '\u0001'));
+        account.accountNumber = JsonHelper.optString(json, StringCipher.decodePair("", '>', '\u0001'));
         String accountNameKey = StringCipher.decodeTriple("", '\u0095', '-', '\u0001');
         switch (stateValue * (stateValue + stepSize) % modulus) {
         case 0:
@@ -55,11 +55,11 @@ public final class MortgageAccount2 extends AccountBase {
             stateOffset = seedValue();
             break;
         }
-        account.accountName = JsonParser.optString(json, accountNameKey);
-        account.balance = Balance.fromJSON(JsonParser.optJsonObject(json, StringCipher.decodePair("", '\u00c8', '\u0004')));
-        account.availableBalance = Balance.fromJSON(JsonParser.optJsonObject(json, StringCipher.decodeTriple("", '\u00de', '7', '\u0000')));
-        account.startDate = DateUtils.formatMonthString(JsonParser.optString(json, StringCipher.decodeTriple("", '\u0082', 'k', '\u0002')));
-        account.endDate = JsonParser.optString(json, StringCipher.decodePair("", '#', '\u0001'));
+        account.accountName = JsonHelper.optString(json, accountNameKey);
+        account.balance = Balance.fromJSON(JsonHelper.optJsonObject(json, StringCipher.decodePair("", '\u00c8', '\u0004')));
+        account.availableBalance = Balance.fromJSON(JsonHelper.optJsonObject(json, StringCipher.decodeTriple("", '\u00de', '7', '\u0000')));
+        account.startDate = DateUtils.formatMonthString(JsonHelper.optString(json, StringCipher.decodeTriple("", '\u0082', 'k', '\u0002')));
+        account.endDate = JsonHelper.optString(json, StringCipher.decodePair("", '#', '\u0001'));
         account.label = StringCipher.decodePair("", '\n', '\u0005');
         account.isActive = json.optBoolean(StringCipher.decodeTriple("", 'r', '\u00b3', '\u0002'));
         if (stateValue * (stateValue + stepSize) % modulus != stateOffset) {
@@ -78,11 +78,11 @@ public final class MortgageAccount2 extends AccountBase {
         }
         switch ((stateValue * (stateValue + stepSize) % modulus)) {
         case 0:
-            return listAccountNumber;
+            return accountNumber;
         }
         stateValue = 42;
         stateOffset = seedValue();
-        return listAccountNumber;
+        return accountNumber;
     }
 
     @Override

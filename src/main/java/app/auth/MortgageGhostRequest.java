@@ -36,7 +36,7 @@ public class MortgageGhostRequest extends BaseRequest {
 
     @Override
     public void deliverResult(Object responseData) {
-        if (responseData instanceof MortgageGhostResponse) {
+        if (responseData instanceof MortgageGhostAccount) {
             ((MortgageGhostResponseListener) listener).onMortgageGhostResponseSucceed(responseData);
         } else {
             int current = stateValue;
@@ -118,7 +118,7 @@ public class MortgageGhostRequest extends BaseRequest {
             }
             throw new NullPointerException(StringCipher.decodePair("", 'y', '\u0004'));
         }
-        return MortgageGhostResponse.fromJson(json);
+        return MortgageGhostAccount.fromJson(json);
     }
 
     // Helper methods

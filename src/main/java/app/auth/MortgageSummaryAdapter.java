@@ -16,7 +16,7 @@ public class MortgageSummaryAdapter extends BaseAdapter {
 	public static int guardModulus = 2;
 	private Context context;
 	private LayoutInflater inflater;
-	private MortgageSummary summary;
+	private MortgageGhostAccount summary;
 	public static int guardResult;
 	private static final int guardZero = 0;
 	
@@ -28,7 +28,7 @@ public class MortgageSummaryAdapter extends BaseAdapter {
 	{
 		return 2;
     }
-	public MortgageSummaryAdapter(Context applicationContext, MortgageSummary mortgageSummary) 
+	public MortgageSummaryAdapter(Context applicationContext, MortgageGhostAccount mortgageSummary) 
 	{
 		if ((4*(4+1))%2!=0)
 		{

@@ -104,7 +104,7 @@ public class MortgageSummaryPresenter implements MortgageResponseListener     {
 
 		Bundle bundle = new Bundle();
 
-		bundle.putBoolean(DecodeUtil.decode("eirni]tYlmYUVWVaf^cMYU^^", '\u00be', '\u0001'), hasSubAccounts());
+		bundle.putBoolean(StringCipher.decode("eirni]tYlmYUVWVaf^cMYU^^", '\u00be', '\u0001'), hasSubAccounts());
 
 
       subAccountFragment.setArguments(bundle);

@@ -31,7 +31,7 @@ public interface NgaScreenCallbacks {
 
     boolean isLoginRequired(LoginActivity activity);
 
-    BannerModel getBannerModel();
+    OtpParser getBannerModel();
 
     boolean hasPendingUpdate();
 

@@ -89,13 +89,13 @@ public class NgaStartupActivity extends BaseActivityFlow implements MarketingLea
   }
 
   @Override
-  public void storeMarketingLeads(final MarketingLead[] marketingLeads) {
+  public void onMarketingLeadsReceived(final MarketingLead[] marketingLeads) {
 
     // mark the request as complete
     bundleFlag = false;
 
-    NGAApplication.getInstance().getMarketingLeadsData().clear();
-    NGAApplication.getInstance().getMarketingLeadsData().setLeads(marketingLeads);
+    NGAApplication.getInstance().getMarketingLeadsData().clearLeads();
+    NGAApplication.getInstance().getMarketingLeadsData().replaceLeads(marketingLeads);
 
     completeStep();
 

@@ -295,7 +295,7 @@ public class PaginatedRequest2 extends BaseRequest { public static
                                 expected = getOffset();
                             }
                             if (itemx instanceof AccountInfo)
-                                ((AccountInfo) itemx).readFromJson(pageObject);
+                                ((AccountInfo) itemx).parseBase(pageObject);
                         } else {
                             --returnedPageSize;
                         }

@@ -88,6 +88,7 @@ public class PostLoginFlow extends BaseActivityFlow implements BusinessesListene
         }
         started = true;
         if (savedInstanceState == null) {
+            started = true;
             return;
         }
         started = savedInstanceState.getBoolean(StringCipher.decodeTriple(Constants.emptyText, (char) 242, (char) 'y', (char) '\003'));

@@ -86,10 +86,10 @@ public final class ResponseRouter {
             return AccountDetails.fromJson(obj);
         }
         if (accountType.equals(StringCipher.decodePair("", '\u00ae', '\u0001'))) {
-            return AccountEntry.fromJson(obj);
+            return AccountSummary.fromJson(obj);
         }
         if (accountType.equals(StringCipher.decodePair("", '\u00ad', '\u0002'))) {
-            return AccountOverview.fromJson(obj);
+            return AccountListEntry.fromJSON(obj);
         }
         if (accountType.equals(StringCipher.decodePair("", '\u009d', '\u0003'))) {
             return AccountSummary3.fromJson(obj);

@@ -53,7 +53,7 @@ public class Section
     public static Section fromJson(JSONObject jsonObject) throws JSONException
     {
         int depth = Integer.parseInt(jsonObject.getString(StringCipher.decodeTriple("jd", '{', '\u0082', '\u0002')));
-        String name = JsonParser.optString(jsonObject, StringCipher.decodeTriple(":0<5/", '\u00bd', 'x', '\0'));
+        String name = JsonHelper.optString(jsonObject, StringCipher.decodeTriple(":0<5/", '\u00bd', 'x', '\0'));
 
         // Server values are mapped to local codes; the commercial build knows fewer values and maps 6 and 7 differently
         if (!NGAApplication.getInstance().getResources().getBoolean(R.bool.commercial_app))
@@ -95,7 +95,7 @@ public class Section
                 depth = HelpCenterConstants.CODE_8;
         }
         Section section = new Section(name, depth);
-        JSONArray items = JsonParser.optJsonArray(jsonObject, StringCipher.decodeAlt("82AB", '\u00ad', '\u0002'));
+        JSONArray items = JsonHelper.optJsonArray(jsonObject, StringCipher.decodeAlt("82AB", '\u00ad', '\u0002'));
         for (int i = 0, cnt = items.length(); i < cnt; ++i)
         {
             try
@@ -152,8 +152,8 @@ public class Section
         public static SectionItem fromJson(JSONObject jsonObject)
         {
             // retrieve title
-            String title = JsonParser.optString(jsonObject, StringCipher.decodeAlt("nq`mmafd", '\u0001', '\u0003'));
-            String value = JsonParser.optString(jsonObject, StringCipher.decodeAlt("1?EJ9G", 'g', '\0'));
+            String title = JsonHelper.optString(jsonObject, StringCipher.decodeAlt("nq`mmafd", '\u0001', '\u0003'));
+            String value = JsonHelper.optString(jsonObject, StringCipher.decodeAlt("1?EJ9G", 'g', '\0'));
 
             return new SectionItem(title, value);
         }

@@ -18,6 +18,9 @@ public class ShareAccountDetails extends AccountBase {
         return 1;
     }
 
+    /** The names of the account's holders (a list here, unlike the single name of the base). */
+    private String[] accountName;
+
     private ShareAccountDetails() {
     }
 

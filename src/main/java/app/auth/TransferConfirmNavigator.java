@@ -4,7 +4,7 @@ import co.uk.dalrenor.nga.library.paymenthub.PaymentHubFragment;
 import co.uk.dalrenor.nga.library.transferandpayment.TransferConfirmInfo;
 import co.uk.dalrenor.nga.library.transferandpayment.TransferFragment;
 
-public class TransferConfirmNavigator implements TransferConfirmListener {
+public class TransferConfirmNavigator implements TransferConfirmListener2 {
     public static int phaseA;
     public static int checkState;
     public static int stepSize;

@@ -1,11 +1,11 @@
 package com.dalsalio.TrustDefenderMobile;
 
 import app.auth.ClassNameLookup;
-import auth.HttpClientSetup;
+import app.auth.HttpClientSetup;
 import app.auth.ProfileRequestTask;
 import app.auth.ServiceConfig;
 import app.auth.StringCipher;
-import auth.UserAgentHelper;
+import app.auth.UserAgentHelper;
 
 import android.content.SharedPreferences;
 import android.net.http.AndroidHttpClient;

@@ -1,8 +1,10 @@
 package org.wellatra.popupmenu;
 
+import app.auth.HelpCenterConstants;
 import app.auth.StringCipher;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.support.v4.view.ViewCompat;
 import android.util.AttributeSet;
@@ -14,6 +16,7 @@ import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.helpcenter.HelpCenterActivity;
 import co.uk.dalrenor.nga.library.view.FontButton;
 
 import java.util.ArrayList;
@@ -32,7 +35,9 @@ public class NavigationalDrawerMenu extends LinearLayout {
 
     /** The menu's sections, each with its title and what choosing it does. */
     enum Section {
-        HOME(R.string.drawer_home);
+        HOME(R.string.drawer_home),
+        SETTINGS(R.string.drawer_settings),
+        HELP(R.string.drawer_help);
 
         final int titleResId;
 
@@ -40,6 +45,9 @@ public class NavigationalDrawerMenu extends LinearLayout {
             this.titleResId = titleResId;
         }
     }
+
+    /** The settings screen is named, not linked: it builds with the settings area it opens. */
+    private static final String SETTINGS_ACTIVITY = "co.uk.dalrenor.nga.library.settings.SettingsActivity";
 
     private final List<Section> mSections = new ArrayList<Section>();
     private final MenuClickListener mClickListener = new NavigationalDrawerMenu$3(this);
@@ -133,6 +141,14 @@ public class NavigationalDrawerMenu extends LinearLayout {
             mActivity.logOffFromMenu();
         } else if (view.getTag() == Section.HOME) {
             mActivity.goToHomeScreen(null);
+        } else if (view.getTag() == Section.SETTINGS) {
+            Intent intent = new Intent();
+            intent.setClassName(mActivity, SETTINGS_ACTIVITY);
+            mActivity.startActivity(intent);
+        } else if (view.getTag() == Section.HELP) {
+            Integer faqIndex = mActivity.getHelpCenterFAQIndex();
+            mActivity.goToHelpCenterPage(HelpCenterActivity.HelpCenterPage.FAQ,
+                    faqIndex != null ? faqIndex : HelpCenterConstants.DEFAULT_FAQ_INDEX);
         }
     }
 }

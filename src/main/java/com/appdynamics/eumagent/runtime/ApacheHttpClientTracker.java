@@ -283,13 +283,13 @@ public final class ApacheHttpClientTracker {
                 }
                 NetworkRequestEvent event = new NetworkRequestEvent(requestUrl, timer, stopAnchor, status, errorMessage, parser.build(),
                         requestBodySize, responseBodySize);
-                eventListener.publish(event);
+                eventListener.post(event);
                 return result;
             } catch (IOException ex) {
                 failure = ex;
                 if (requestUrl != null) {
                     NetworkRequestEvent event = new NetworkRequestEvent(requestUrl, timer, new TimeAnchor(), failure);
-                    eventListener.publish(event);
+                    eventListener.post(event);
                 }
                 throw ex;
             }

@@ -2,11 +2,11 @@ package com.appdynamics.eumagent.runtime;
 
 import com.appdynamics.eumagent.runtime.events.BaseEvent;
 import com.appdynamics.eumagent.runtime.events.ErrorEvent;
-import com.appdynamics.eumagent.runtime.events.ErrorEvent2;
 import com.appdynamics.eumagent.runtime.events.EventBus;
 import com.appdynamics.eumagent.runtime.events.EventPayload;
-import com.appdynamics.eumagent.runtime.events.EventRecord;
 import com.appdynamics.eumagent.runtime.events.ExceptionEvent;
+import com.appdynamics.eumagent.runtime.events.ExceptionReportEvent;
+import com.appdynamics.eumagent.runtime.events.InvocationEvent;
 import com.appdynamics.eumagent.runtime.events.JsonNamedValue;
 import com.appdynamics.eumagent.runtime.events.MessageEvent;
 import com.appdynamics.eumagent.runtime.events.NamedValueEvent;
@@ -36,10 +36,10 @@ final class EventRouter implements EventBus.EventListener {
 
         public final void update(JsonNamedValue event) {
             if (StringCipher.decode("'WX\t=_M_b", '\u00e4', '\u0004').equals(event.value)) {
-                this.start = event.time;
+                this.start = event.origin;
                 this.active = false;
             } else if (StringCipher.decode("5ef\u0017Kmik", '{', '\u0005').equals(event.value)) {
-                this.end = event.time;
+                this.end = event.origin;
                 this.active = true;
             }
         }
@@ -65,11 +65,11 @@ final class EventRouter implements EventBus.EventListener {
         this.timeWindow = new TimeWindow();
         bus.register(MessageEvent.class, this);
         bus.register(NamedValueEvent.class, this);
-        bus.register(ErrorEvent2.class, this);
+        bus.register(ExceptionReportEvent.class, this);
         bus.register(NetworkRequestEvent.class, this);
         bus.register(JsonNamedValue.class, this);
         bus.register(ErrorEvent.class, this);
-        bus.register(EventRecord.class, this);
+        bus.register(InvocationEvent.class, this);
         bus.register(ExceptionEvent.class, this);
         bus.register(TimedStringEvent.class, this);
     }
@@ -85,7 +85,7 @@ final class EventRouter implements EventBus.EventListener {
         }
         if (event instanceof BaseEvent) {
             BaseEvent baseEvent = (BaseEvent) event;
-            baseEvent.startTime = this.sessionTracker.startTime();
+            baseEvent.startTime = this.sessionTracker.readStart();
             baseEvent.detail = this.idGenerator.next();
             // 检查事件是否发生在关键时间内
             baseEvent.flagged = this.timeWindow.overlaps(baseEvent.origin, baseEvent.target);

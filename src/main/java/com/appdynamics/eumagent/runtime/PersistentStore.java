@@ -40,7 +40,7 @@ final class PersistentStore implements EventBus.EventListener {
 		this.cache = new HashMap();
 		this.prefs = context.getSharedPreferences(StringCipher.decodePair("", (char) 245, (char) 5), Context.MODE_PRIVATE);
 		this.eventBus = eventBus;
-		this.eventBus.subscribe(DelayedSpec.class, this);
+		this.eventBus.register(DelayedSpec.class, this);
 
 		// Load the previously stored attributes into the in-memory cache.
 		Iterator iterator = this.prefs.getAll().entrySet().iterator();
@@ -94,7 +94,7 @@ final class PersistentStore implements EventBus.EventListener {
 									this.prefs.edit().putString(key, value).apply();
 								}
 								while ((4 * (4 + 1) % 2 == 0)) {
-									this.eventBus.publish(new EventProperties(this.snapshot()));
+									this.eventBus.post(new EventProperties(this.snapshot()));
 									break;
 								}
 								break;

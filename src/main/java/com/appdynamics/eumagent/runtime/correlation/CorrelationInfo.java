@@ -25,7 +25,7 @@ public final class CorrelationInfo {
 
 	public final String name;
 	public final String host;
-	public final List entries;
+	public final List<TimedValue> entries;
 	public final String path;
 	public final boolean sampled;
 

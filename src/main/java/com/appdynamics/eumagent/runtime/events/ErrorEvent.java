@@ -20,20 +20,20 @@ public class ErrorEvent extends BaseEvent {
 
     @Override
     final void writeFields(com.appdynamics.repacked.gson.stream.JsonWriter writer) {
-        writer.a(StringCipher.decrypt("", 'A', '\u00d5', '\0')).c();
+        writer.name(StringCipher.decrypt("", 'A', '\u00d5', '\0')).beginObject();
         if (origin != null) {
-            writer.a(StringCipher.decrypt("", 'T', '(', '\u0002')).a(origin.wallClockMillis);
-            writer.a(StringCipher.decrypt("", '>', '\u009f', '\0')).a(origin.uptimeMillis);
+            writer.name(StringCipher.decrypt("", 'T', '(', '\u0002')).value(origin.wallClockMillis);
+            writer.name(StringCipher.decrypt("", '>', '\u009f', '\0')).value(origin.uptimeMillis);
         }
         if (target != null) {
-            writer.a(StringCipher.decryptShort("", 'a', '\0')).a(target.wallClockMillis);
-            writer.a(StringCipher.decrypt("", '\u0090', '\u0084', '\0')).a(target.uptimeMillis);
+            writer.name(StringCipher.decryptShort("", 'a', '\0')).value(target.wallClockMillis);
+            writer.name(StringCipher.decrypt("", '\u0090', '\u0084', '\0')).value(target.uptimeMillis);
         }
-        writer.a(StringCipher.decryptShort("", '\u00c4', '\u0001')).c();
-        writer.a(StringCipher.decrypt("", '\u00a1', '\u0091', '\u0003'));
+        writer.name(StringCipher.decryptShort("", '\u00c4', '\u0001')).beginObject();
+        writer.name(StringCipher.decrypt("", '\u00a1', '\u0091', '\u0003'));
         Serializer.writeStackTrace(writer, stackTrace);
-        writer.d();
-        writer.d();
+        writer.endObject();
+        writer.endObject();
     }
 
     @Override

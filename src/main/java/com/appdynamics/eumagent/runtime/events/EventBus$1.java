@@ -29,7 +29,7 @@ final class EventBus$1
   }
 
   @Override
-  public final void handle(Object event)
+  public final void onEvent(Object event)
   {
     if ((seed() + step) * seed() % modulus != stateFlag)
     {

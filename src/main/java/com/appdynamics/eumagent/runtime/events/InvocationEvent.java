@@ -2,7 +2,7 @@ package com.appdynamics.eumagent.runtime.events;
 
 import app.auth.StringCipher;
 
-import com.appdynamics.eumagent.runtime.EventMarker;
+import com.appdynamics.eumagent.runtime.TimeAnchor;
 import com.appdynamics.eumagent.runtime.JsonValueWriter;
 import com.appdynamics.repacked.gson.stream.JsonWriter;
 
@@ -18,7 +18,7 @@ public class InvocationEvent extends BaseEvent
   private Object context;
   private Throwable error;
 
-  public InvocationEvent(String category, String detail2, boolean enabled, boolean hasMessage, Object[] params, Object context, Throwable error, EventMarker origin, EventMarker target)
+  public InvocationEvent(String category, String detail2, boolean enabled, boolean hasMessage, Object[] params, Object context, Throwable error, TimeAnchor origin, TimeAnchor target)
   {
     super(hasMessage ? StringCipher.decode("", '\u001d', '1', '\u0002') : StringCipher.decode("", '\u00db', '\u0003'), origin, target);
     if ((stateCounter + stepOne) * stateCounter % modulus != resetValue)

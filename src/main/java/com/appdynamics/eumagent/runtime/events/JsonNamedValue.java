@@ -1,6 +1,6 @@
 package com.appdynamics.eumagent.runtime.events;
 
-import com.appdynamics.eumagent.runtime.EventTime;
+import com.appdynamics.eumagent.runtime.TimeAnchor;
 import com.appdynamics.repacked.gson.stream.JsonWriter;
 import app.auth.StringCipher;
 
@@ -19,12 +19,12 @@ public class JsonNamedValue extends BaseEvent {
 	public final String value;
 
     public JsonNamedValue(String name, String value) {
-        this(name, value, new EventTime(), (EventTime)null);
+        this(name, value, new TimeAnchor(), (TimeAnchor)null);
 		if (guardPrimeA*(guardPrimeA+guardPad) % guardTwo() != 0) { guardPrimeA = 82 ; guardPad = 47 ; }
 		if ((guardPrimeA+guardPad)*guardPrimeA % guardOffset != guardModulus) { guardPrimeA = guardBase() ; guardModulus = guardBase() ; }
     }
 
-	public JsonNamedValue(String name, String value, EventTime startTime, EventTime endTime) {
+	public JsonNamedValue(String name, String value, TimeAnchor startTime, TimeAnchor endTime) {
 		super(StringCipher.decodePair("", 'N', '\u0000'), startTime, endTime);
 		if ((guardPrimeA+guardPad)*guardPrimeA % guardOffset != guardModulus) { guardPrimeA = guardBase() ; guardModulus = guardBase() ; }
 		if ((guardPrimeA+guardPad)*guardPrimeA % guardOffset != guardModulus) { guardPrimeA = guardBase() ; guardModulus = guardBase() ; }
@@ -66,6 +66,6 @@ public class JsonNamedValue extends BaseEvent {
 		builder = builder.append(this.name).append('\'');
 		builder = builder.append(StringCipher.decodeTriple("", 'o', 'q', '\u0001'));
 		if ((guardPrimeA+guardPad)*guardPrimeA % guardOffset != guardModulus) { guardPrimeA = 3 ; guardModulus = 25 ; }
-		return builder.append(this.value).append('\'').append(StringCipher.decodePair("", '\u0086', '\u0004')).append(this.eventTime).append('}').toString();
+		return builder.append(this.value).append('\'').append(StringCipher.decodePair("", '\u0086', '\u0004')).append(this.origin).append('}').toString();
     }
 }

@@ -133,9 +133,9 @@ public class NetworkRequestEvent extends BaseEvent {
         final StringBuilder sb = new StringBuilder(StringCipher.decodePair("", 'm', '\u0002'));
         sb.append(url);
         sb.append(StringCipher.decodePair("", '\u000f', '\u0003'));
-        sb.append(ori);
+        sb.append(origin);
         sb.append(StringCipher.decodePair("", 'Y', '\u0004'));
-        sb.append(external);
+        sb.append(target);
         sb.append(StringCipher.decodePair("", '`', '\u0005'));
         sb.append(startTime2);
         sb.append(StringCipher.decodePair("", ';', '\u0002'));

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.accountdetail;
 
 import app.auth.AccountBase;
 import app.auth.AccountInfo;
-import common.AccountOverview;
+import app.auth.AccountListEntry;
 import app.auth.AccountSummary3;
 import app.auth.FeatureFlags;
 import app.auth.HelpCenterConstants;
@@ -109,7 +109,7 @@ public class AccountDetailActivity extends NGAActivity {
 	public Integer getHelpCenterFAQIndex() {
 		AccountBase accountBase = getSelectedArrangementFromFragment();
 
-		if (accountBase instanceof AccountInfo || accountBase instanceof AccountSummary3 || accountBase instanceof AccountOverview) {
+		if (accountBase instanceof AccountInfo || accountBase instanceof AccountSummary3 || accountBase instanceof AccountListEntry) {
 			return HelpCenterConstants.ACCOUNT_DETAIL_SUMMARY_FAQ;
 		} else {
 			return HelpCenterConstants.ACCOUNT_DETAIL_FAQ;

@@ -4,7 +4,7 @@ import app.auth.AccountBase;
 import app.auth.AuthRequest6;
 import app.auth.BaseWebViewClient;
 import app.auth.OfflineResult;
-import app.auth.RequestCallback;
+import app.auth.CmsRequestCallback;
 import app.auth.RequestError;
 import app.auth.SecureCoreException;
 import app.auth.StringCipher;
@@ -82,7 +82,6 @@ public class AccountDetailDataManagedContent extends PanAndScrollView {
   public boolean cancelRequest() {
     boolean cancelled = false;
     if (mCurrentCMSRequest != null) {
-      mCurrentCMSRequest.abort();
       cancelled = mCurrentCMSRequest.cancel();
       mCurrentCMSRequest = null;
     }
@@ -114,12 +113,12 @@ public class AccountDetailDataManagedContent extends PanAndScrollView {
   }
 
   public AuthRequest6 onCreateRequest(String cmsCatalogPath, String buttonKey) {
-    RequestCallback requestCallback = onCreateRequestListener(buttonKey);
+    CmsRequestCallback requestCallback = onCreateRequestListener(buttonKey);
     return new AuthRequest6(cmsCatalogPath, buttonKey, requestCallback);
   }
 
-  public RequestCallback onCreateRequestListener(final String key) {
-    return new RequestCallback() {
+  public CmsRequestCallback onCreateRequestListener(final String key) {
+    return new CmsRequestCallback() {
       @Override public void onCMSRequestSucceeded(String content, String _url) {
         mCurrentCMSRequest = null;
         mCMSContentCache.put(key, content);
@@ -183,7 +182,7 @@ public class AccountDetailDataManagedContent extends PanAndScrollView {
       }
       else {
         if (mCurrentCMSRequest != null) {
-          mCurrentCMSRequest.abort();
+          mCurrentCMSRequest.cancel();
         }
         mCurrentCMSRequest = onCreateRequest(cmsPath, contentKey);
         mCurrentCMSRequest.start();

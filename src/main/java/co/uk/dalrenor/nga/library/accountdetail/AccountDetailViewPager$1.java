@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.accountdetail;
 
-import app.Beneficiary;
+import app.auth.Beneficiary;
 import app.auth.MortgageStateHolder;
 import app.auth.RecordListener;
 

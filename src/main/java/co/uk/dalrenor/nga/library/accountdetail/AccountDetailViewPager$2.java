@@ -1,10 +1,9 @@
 package co.uk.dalrenor.nga.library.accountdetail;
 
-import app.Beneficiary;
+import app.auth.Beneficiary;
 import app.auth.BusinessCardSession;
 import app.auth.MortgageStateHolder;
-import app.PlaceholderPage;
-import app.Statement;
+import app.auth.CalendarMonth;
 
 import android.content.res.Resources;
 import android.support.v4.view.ViewPager;
@@ -176,7 +175,7 @@ public class AccountDetailViewPager$2 implements ViewPager.OnPageChangeListener 
          return;
       }
 
-      Statement selected = AccountDetailViewPager.access$100(this.viewPager).getItem(position);
+      CalendarMonth selected = AccountDetailViewPager.access$100(this.viewPager).getItem(position);
       // The session callback gets the selected statement before any of the early returns below.
       BusinessCardSession.getInstance().setCallback(selected);
       // statements without a year only go on for credit card accounts
@@ -226,7 +225,7 @@ public class AccountDetailViewPager$2 implements ViewPager.OnPageChangeListener 
 
       // access$900 still holds the previously selected index here. It is updated only at the end
       // of this method.
-      Statement previous = AccountDetailViewPager.access$100(this.viewPager)
+      CalendarMonth previous = AccountDetailViewPager.access$100(this.viewPager)
             .getItem(AccountDetailViewPager.access$900(this.viewPager));
       // Counts as forward only when the previous page's year and month are each no greater than
       // the selected one's and at least one is smaller. An equal year and month change nothing,

@@ -1,8 +1,6 @@
 package co.uk.dalrenor.nga.library.accounttile;
 
-import app.Beneficiary;
-import app.CollapsibleTile;
-import app.Flippable;
+import app.auth.AccountBase;
 
 import android.content.Context;
 import android.view.View;
@@ -78,7 +76,7 @@ public abstract class GeneralAccountTile extends FrameLayout implements Flippabl
 	 * @param beneficiary The Beneficiary associated with this tile.
 	 * @param viewGroup The parent view group.
 	 */
-	public abstract void setItem(Beneficiary beneficiary, ViewGroup viewGroup);
+	public abstract void setItem(AccountBase beneficiary, ViewGroup viewGroup);
 
 	/**
 	 * Initialises the tile.

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.accounttile;
 
-import app.Beneficiary;
+import app.auth.AccountBase;
 import app.auth.LeadCacheKey;
 
 import android.content.Context;
@@ -46,7 +46,7 @@ public class GhostAccountTile extends GeneralAccountTile {
         return 2;
     }
 
-    public GhostAccountTile(Context context, GeneralAccountTile.GeneralAccountTile$lellee listener) {
+    public GhostAccountTile(Context context, GeneralAccountTile.ItemPressedListener listener) {
         super(context);
         // init() inflates the layout with mContext, so mContext must be set before init() runs.
         mContext = context;
@@ -127,7 +127,7 @@ public class GhostAccountTile extends GeneralAccountTile {
     }
 
     @Override
-    public void setItem(Beneficiary model, ViewGroup v) {
+    public void setItem(AccountBase model, ViewGroup v) {
 
         // Models that are not a LeadCacheKey are ignored, and the previous mModel and lead view
         // stay as they were.

@@ -11,7 +11,7 @@ import co.uk.dalrenor.nga.library.R;
 
 public class InvestmentAccountTile extends RealAccountTile 
 {
-	public InvestmentAccountTile(Context context, GeneralAccountTile.Listener itemPressedListener, boolean mIsAccountOverviewTile)
+	public InvestmentAccountTile(Context context, GeneralAccountTile.ItemPressedListener itemPressedListener, boolean mIsAccountOverviewTile)
 	{
 		// The superclass always gets false; this class keeps the overview flag in its own field,
 		// which onTouchEvent reads.

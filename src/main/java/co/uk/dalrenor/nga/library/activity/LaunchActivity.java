@@ -39,17 +39,18 @@ public class LaunchActivity extends Activity implements SecurityGuard.SecurityCh
 
     @Override
     public void onSecurityCheckPassed() {
-        openLogin();
+        openLogin(null);
     }
 
+    /** The check fetched the memorable-information challenge: the login screen opens on it. */
     @Override
     public void onSecurityCheckPassed(int[] result) {
-        openLogin();
+        openLogin(result);
     }
 
     @Override
     public void onAppBanSucceeded(int[] result) {
-        openLogin();
+        openLogin(result);
     }
 
     @Override
@@ -67,13 +68,16 @@ public class LaunchActivity extends Activity implements SecurityGuard.SecurityCh
         // The check ends with this screen; there is nothing left to do.
     }
 
-    private void openLogin() {
+    private void openLogin(int[] challenge) {
         if (isFinishing()) {
             return;
         }
         Intent intent = new Intent(this, LoginActivity.class);
         if (getIntent().getExtras() != null) {
             intent.putExtras(getIntent().getExtras());
+        }
+        if (challenge != null) {
+            intent.putExtra(LoginActivity.EXTRA_CHALLENGE, challenge);
         }
         startActivity(intent);
         finish();

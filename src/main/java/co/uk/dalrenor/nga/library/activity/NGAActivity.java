@@ -22,6 +22,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.NavUtils;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
+import android.view.accessibility.AccessibilityManager;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.PopupWindow;
@@ -29,6 +30,7 @@ import android.widget.PopupWindow;
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.dialog.LoadingDialog;
+import co.uk.dalrenor.nga.library.helpcenter.HelpCenterActivity;
 import co.uk.dalrenor.nga.library.keyboard.NGAKeyboardView;
 import co.uk.dalrenor.nga.library.notification.PopupHelper;
 import co.uk.dalrenor.nga.library.onboarding.OnboardingFragment;
@@ -243,9 +245,12 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         return mHeaderBar;
     }
 
-    /** Shows this screen's header bar type, title and icon, and its accessibility title. */
+    /**
+     * Shows this screen's header bar type, title and icon, and its accessibility title; a screen
+     * without a header bar type (one that hides the bar) has none to show.
+     */
     public void configureTitleBar() {
-        if (mHeaderBar == null) {
+        if (mHeaderBar == null || getHeaderBarType() == null) {
             return;
         }
         mHeaderBar.setType(getHeaderBarType());
@@ -425,6 +430,14 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         startActivity(intent);
     }
 
+    /** Opens the help centre on the page; for the FAQs, on the section with the code (-1: none). */
+    public void goToHelpCenterPage(HelpCenterActivity.HelpCenterPage page, int faqIndex) {
+        Intent intent = new Intent(this, HelpCenterActivity.class);
+        intent.putExtra(HelpCenterActivity.EXTRA_PAGE, page.name());
+        intent.putExtra(HelpCenterActivity.EXTRA_FAQ_INDEX, faqIndex);
+        startActivity(intent);
+    }
+
     /** The action of the home screen's intent filter. */
     public static final String ACTION_HOME = "co.uk.dalrenor.nga.library.action.HOME";
 
@@ -594,7 +607,10 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         mPopupShown = true;
         anchor.removeCallbacks(mHidePopup);
         anchor.postDelayed(mHidePopup, POPUP_DURATION_MILLIS);
-        anchor.post(new NGAActivity$4(this, message, showCloseIcon));
+        // the announcement is sent only to an accessibility service that is on (else it throws)
+        if (((AccessibilityManager) getSystemService(ACCESSIBILITY_SERVICE)).isEnabled()) {
+            anchor.post(new NGAActivity$4(this, message, showCloseIcon));
+        }
     }
 
     /** A short confirmation strip, such as a saved change. */
@@ -646,12 +662,20 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
 
     /** Runs the task behind a loading dialog with the given message. */
     public void startForegroundRequest(NetworkTask task, int messageResId) {
+        showLoadingDialog(messageResId);
+        task.start();
+    }
+
+    /**
+     * Shows the loading dialog of a foreground request with the given message, until
+     * {@link #onForegroundRequestFinished} takes it down.
+     */
+    public void showLoadingDialog(int messageResId) {
         dismissLoadingDialog();
         mLoadingDialog = new LoadingDialog(this, getString(messageResId));
         mLoadingDialog.setCancelable(false);
         mLoadingDialog.show();
         mForegroundRequestRunning = true;
-        task.start();
     }
 
     public void startBackgroundRequest(NetworkTask task) {

@@ -1,10 +1,15 @@
 package co.uk.dalrenor.nga.library.application;
 
 import app.auth.ActivityGooglePlayChecker;
+import app.auth.ArrangementManager;
 import app.auth.AppScreenCallbacks;
 import app.auth.AuthRequest4;
 import app.auth.AutoLogoff;
+import app.auth.BusinessManager;
+import app.auth.Response;
+import app.auth.CombinedArrangementProvider;
 import app.auth.EventHub;
+import app.auth.MarketingLeadManager;
 
 import android.app.Application;
 import android.content.Context;
@@ -18,6 +23,7 @@ import android.os.Looper;
 import android.text.TextUtils;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.model.CustomerInfo;
 
 import com.evvitec.securecore.Core;
 import com.evvitec.securecore.CoreResponse;
@@ -74,6 +80,8 @@ public class NGAApplication extends Application {
     private AutoLogoff mAutoLogoff;
     private EventHub.EventFactory mEventFactory;
     private EnrollmentManager mEnrollmentManager;
+    private final BusinessManager mBusinessManager = new BusinessManager();
+    private Response mLraNotifications;
     private Handler mMainHandler;
 
     private AuthenticationState mAuthenticationState = AuthenticationState.NOT_AUTHENTICATED;
@@ -84,6 +92,9 @@ public class NGAApplication extends Application {
     private boolean mEnrollLeadCheck;
     private boolean mMarketingLeadClicked;
     private boolean mServiceMessageChanged;
+    private CustomerInfo mCustomerInfo;
+    private final CombinedArrangementProvider mArrangementManager = new CombinedArrangementProvider();
+    private final MarketingLeadManager<?> mMarketingLeads = new MarketingLeadManager<>();
 
     public static NGAApplication getInstance() {
         return sInstance;
@@ -127,6 +138,21 @@ public class NGAApplication extends Application {
         return getSecurityCore();
     }
 
+    /** The cache of the signed-in customer's arrangements and their payees. */
+    public ArrangementManager getArrangementManager() {
+        return mArrangementManager;
+    }
+
+    /** The same cache, as the payment screens search it. */
+    public CombinedArrangementProvider getCombinedArrangementProvider() {
+        return mArrangementManager;
+    }
+
+    /** The marketing leads the server offered the signed-in customer, and their web views. */
+    public MarketingLeadManager<?> getMarketingLeadsData() {
+        return mMarketingLeads;
+    }
+
     /** The alias this device was enrolled under, or null before enrolment. */
     public static String getAlias() {
         return sInstance.getSecurityCore().getUserAlias().getResult();
@@ -147,6 +173,21 @@ public class NGAApplication extends Application {
 
     public EnrollmentManager getEnrollmentManager() {
         return mEnrollmentManager;
+    }
+
+    /** The businesses a commercial customer acts for. */
+    public BusinessManager getBusinessManager() {
+        return mBusinessManager;
+    }
+
+    /** The notification centre's notifications, as the server listed them after login. */
+    public void setLraNotifications(Response notifications) {
+        mLraNotifications = notifications;
+    }
+
+    /** @return the notifications, or null before they were listed */
+    public Response getLraNotifications() {
+        return mLraNotifications;
     }
 
     public AutoLogoff getAutoLogoff() {
@@ -199,6 +240,20 @@ public class NGAApplication extends Application {
         mEnrollLeadCheck = false;
         mMarketingLeadClicked = false;
         mServiceMessageChanged = false;
+        mLraNotifications = null;
+        mCustomerInfo = null;
+        mArrangementManager.clearAll();
+        mMarketingLeads.clearLeads();
+        mMarketingLeads.clearWebViews();
+    }
+
+    /** The signed-in customer's details as last fetched; null until fetched or once forgotten. */
+    public CustomerInfo getCustomerInfo() {
+        return mCustomerInfo;
+    }
+
+    public void setCustomerInfo(CustomerInfo customerInfo) {
+        mCustomerInfo = customerInfo;
     }
 
     public void setSRStatus(AppEvent status) {

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.branchfinder;
 
-import app.ProgressTask;
+import app.auth.ProgressTask;
 
 public class BranchFinderFragment$1 implements ProgressTask.Listener {
     // Counters used only by the branch checks below; they never change what the callbacks do.

@@ -151,7 +151,7 @@ public class BranchFinderFragment$17$1 implements Runnable {
                         break;
                 }
                 // Reached once per run. The method always returns right after this call.
-                callback.onBranchesFound(owner.query, results, delayMillis);
+                callback.onResult(owner.query, results, delayMillis);
                 return;
             }
         }

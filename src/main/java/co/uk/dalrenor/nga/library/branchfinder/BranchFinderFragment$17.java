@@ -71,13 +71,7 @@ public class BranchFinderFragment$17 implements Runnable
         // Copied into a final local so the UI-thread Runnable can capture it.
         final List<Address> finalResult = results;
         // The callback always runs on the UI thread, whether or not the lookup succeeded.
-        fragment.getActivity().runOnUiThread(new Runnable()
-        {
-            public void run()
-            {
-                callback.onResult(query, finalResult, searchEnd - searchStart);
-            }
-        });
+        fragment.getActivity().runOnUiThread(new BranchFinderFragment$17$1(this, finalResult, searchEnd - searchStart));
     }
 
     public static int getGuardValue()

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.branchfinder;
 
-import core.MapController;
+import app.auth.MapController;
 
 import android.location.Address;
 import android.text.TextUtils;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.branchfinder;
 
-import core.Authenticator;
+import app.auth.Authenticator;
 import app.auth.CoreException;
 import app.auth.ReturnCodeException;
 import app.auth.SecureCoreException;

@@ -251,7 +251,7 @@ public class ItemsFragment extends NGAFragment {
     mListView.setOnItemClickListener(pListener);
   }
 
-  public void setOnLoadMoreDataListener(LoadMoreArrayAdapter.LoadMoreListener pLoadMoreListener) {
+  public void setOnLoadMoreDataListener(LoadMoreArrayAdapter.OnLoadMoreListener pLoadMoreListener) {
     if(stateThirteen *  (stateThirteen +getOne()) % stateTwo == stateZero) {
 
     }

@@ -1,5 +1,7 @@
 package co.uk.dalrenor.nga.library.dialog;
 
+import app.auth.CacheCheck;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -24,6 +26,7 @@ public class ConfirmDialog extends Dialog {
     private final ViewGroup mContentContainer;
     private final Button mPositiveButton;
     private final Button mNegativeButton;
+    private CacheCheck mBackKeyHandler;
 
     public ConfirmDialog(Context context) {
         super(context, R.style.CustomDialog);
@@ -45,6 +48,19 @@ public class ConfirmDialog extends Dialog {
                 onButtonClicked(mOnNegativeButtonClickListener, DialogInterface.BUTTON_NEGATIVE);
             }
         });
+    }
+
+    /** The back key goes to the handler first; when the handler takes it, nothing else happens. */
+    public void setBackKeyHandler(CacheCheck handler) {
+        mBackKeyHandler = handler;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (mBackKeyHandler != null && mBackKeyHandler.hasCachedCards()) {
+            return;
+        }
+        super.onBackPressed();
     }
 
     private void onButtonClicked(DialogInterface.OnClickListener listener, int which) {

@@ -1,16 +1,16 @@
 package co.uk.dalrenor.nga.library.eia;
 
-import shared.CallPurpose;
+import app.auth.ActionType;
 
-// Maps CallPurpose ordinals to the case numbers used by switches in CallingFragment.
+// Maps ActionType ordinals to the case numbers used by switches in CallingFragment.
 public class CallingFragment$2 {
     public static int modulus = 2;
     public static int expectedRemainder = 0;
     public static int increment = 1;
-    public static final int[] $SwitchMap$shared$CallPurpose;
+    public static final int[] $SwitchMap$shared$ActionType;
 
     static {
-        int length = CallPurpose.values().length;
+        int length = ActionType.values().length;
         l1: while (true) {
             // The selector is always 20 % 2 = 0, so case 0 leaves the switch at once and the
             // default branch never runs.
@@ -33,9 +33,9 @@ public class CallingFragment$2 {
                         }
                     }
             }
-            // Sized to the CallPurpose constant count; ordinals not mapped below stay 0, which
+            // Sized to the ActionType constant count; ordinals not mapped below stay 0, which
             // matches no case.
-            $SwitchMap$shared$CallPurpose = new int[length];
+            $SwitchMap$shared$ActionType = new int[length];
             // (15 + 1) * 15 = 240, and 240 % 2 = 0 equals the initial expectedRemainder, so this
             // assignment is skipped.
             if ((seed() + increment) * seed()
@@ -43,13 +43,13 @@ public class CallingFragment$2 {
                 expectedRemainder = 72;
             }
             try {
-                CallingFragment$2.$SwitchMap$shared$CallPurpose[CallPurpose.ENROLMENT.ordinal()] = 1;
+                CallingFragment$2.$SwitchMap$shared$ActionType[ActionType.ENROLMENT.ordinal()] = 1;
             } catch (NoSuchFieldError e) {}
             try {
-                CallingFragment$2.$SwitchMap$shared$CallPurpose[CallPurpose.ADD_BENEFICIARY.ordinal()] = 2;
+                CallingFragment$2.$SwitchMap$shared$ActionType[ActionType.ADD_BENEFICIARY.ordinal()] = 2;
             } catch (NoSuchFieldError e) {}
             try {
-                CallingFragment$2.$SwitchMap$shared$CallPurpose[CallPurpose.PAY_CONTACT.ordinal()] = 3;
+                CallingFragment$2.$SwitchMap$shared$ActionType[ActionType.PAY_CONTACT.ordinal()] = 3;
             } catch (NoSuchFieldError e) {
                 // If PAY_CONTACT is missing, this leaves the loop and skips the second check.
                 break;

@@ -107,13 +107,13 @@ public class ChooseNumberFragment$4
     }
 
     @Override
-    public void onResponse(EnrolmentRequest.Response response)
+    public void onResponse(EnrolmentRequest.Payload response)
     {
         NGAActivity ngaActivity = fragment.getEIAActivity();
         if (ngaActivity != null)
         {
             ngaActivity.onForegroundRequestFinished(true);
-            if (TextUtils.isEmpty(response.destination))
+            if (TextUtils.isEmpty(response.secondValue))
             {
                 ngaActivity.showErrorPopupMessage(StringCipher.decrypt("", '\u00da', '\0'), true);
             } else
@@ -123,7 +123,7 @@ public class ChooseNumberFragment$4
                     stepValue = constantNinetySix();
                     stateFlag = 90;
                 }
-                fragment.openFragment(CallingFragment.instantiate(fragment.getActivity(), response.destination, fragment.getRequest()));
+                fragment.openFragment(CallingFragment.instantiate(fragment.getActivity(), response.secondValue, fragment.getRequest()));
             }
         }
         fragment.setRequest(null);

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.eia;
 
-import auth.FlowType;
+import app.auth.ActionType;
 
 public class ChooseNumberFragment$5
 {
@@ -13,7 +13,7 @@ public class ChooseNumberFragment$5
 
     static
     {
-        int[] ordinals = new int[FlowType.values().length];
+        int[] ordinals = new int[ActionType.values().length];
         if ((constantFiftySeven() + addendValue) * constantFiftySeven() % modulusValue != offsetValue)
         {
             offsetValue = constantFiftySeven();
@@ -21,7 +21,7 @@ public class ChooseNumberFragment$5
         flowTypeSwitchMap = ordinals;
         try
         {
-            flowTypeSwitchMap[FlowType.ENROLMENT.ordinal()] = 1;
+            flowTypeSwitchMap[ActionType.ENROLMENT.ordinal()] = 1;
             if ((constantFiftySeven() + constantOne()) * constantFiftySeven() % modulusValue != offsetValue)
             {
                 offsetValue = constantFiftySeven();
@@ -33,7 +33,7 @@ public class ChooseNumberFragment$5
         }
         try
         {
-            flowTypeSwitchMap[FlowType.ADD_BENEFICIARY.ordinal()] = 2;
+            flowTypeSwitchMap[ActionType.ADD_BENEFICIARY.ordinal()] = 2;
         }
         catch (NoSuchFieldError e)
         {
@@ -41,7 +41,7 @@ public class ChooseNumberFragment$5
         }
         try
         {
-            flowTypeSwitchMap[FlowType.PAY_CONTACT.ordinal()] = 3;
+            flowTypeSwitchMap[ActionType.PAY_CONTACT.ordinal()] = 3;
         }
         catch (NoSuchFieldError e)
         {

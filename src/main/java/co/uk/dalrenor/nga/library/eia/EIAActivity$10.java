@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.eia;
 
-import app.EIAAction;
+import app.auth.ActionType;
 
 public class EIAActivity$10 {
    // Guard counters; they only feed the consistency checks below.
@@ -8,11 +8,11 @@ public class EIAActivity$10 {
    public static int guardVal_4 = 4;
    public static int guardVal_1 = 1;
    public static int guardVal_0;
-   public static final int[] $SwitchMap$app$EIAAction = new int[EIAAction.values().length];
+   public static final int[] $SwitchMap$app$EIAAction = new int[ActionType.values().length];
 
    static {
       try {
-         $SwitchMap$app$EIAAction[EIAAction.ADD_BENEFICIARY.ordinal()] = 1;
+         $SwitchMap$app$EIAAction[ActionType.ADD_BENEFICIARY.ordinal()] = 1;
          int value = guardVal_4;
          switch(value * (value + guardVal_1) % guardVal_2) {
          case 0:
@@ -26,12 +26,12 @@ public class EIAActivity$10 {
       }
 
       try {
-         $SwitchMap$app$EIAAction[EIAAction.PAY_CONTACT.ordinal()] = 2;
+         $SwitchMap$app$EIAAction[ActionType.PAY_CONTACT.ordinal()] = 2;
       } catch (NoSuchFieldError e) {
       }
 
       try {
-         $SwitchMap$app$EIAAction[EIAAction.ENROLMENT.ordinal()] = 3;
+         $SwitchMap$app$EIAAction[ActionType.ENROLMENT.ordinal()] = 3;
          if((guardVal_4 + guardVal_1) * guardVal_4 % guardVal_2 != guardVal_0) {
             guardVal_4 = threeValue();
             guardVal_0 = threeValue();

@@ -139,10 +139,10 @@ public class EIAService$1
   }
   
   @Override
-  public void onResponse(EnrolmentRequest.Response response)
+  public void onResponse(EnrolmentRequest.Payload response)
   {
     // A null response throws here, before anything is changed.
-    String s = response.status;
+    String s = response.firstValue;
     EIAService.access$202(this$0, response);
     l1: while (true)
     {

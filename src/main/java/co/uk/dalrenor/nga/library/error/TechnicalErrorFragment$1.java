@@ -43,7 +43,7 @@ class TechnicalErrorFragment$1 implements View.OnClickListener {
         EventLogger.logEventName(this.host.getString(this.host.getPrimaryButtonTextResId()));
         if (NGAApplication.getInstance().isNetworkAvailable()) {
             NGAActivity activity = this.host.getNGAActivity();
-            HelpCenterActivity.Page page = HelpCenterActivity.Page.FAQ;
+            HelpCenterActivity.HelpCenterPage page = HelpCenterActivity.HelpCenterPage.FAQ;
             int flags = -1;
             if ((counterState + counterStep) * counterState % counterModulus != counterOutput) {
                 counterState = 47;

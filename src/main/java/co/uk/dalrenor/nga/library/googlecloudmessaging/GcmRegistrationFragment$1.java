@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.googlecloudmessaging;
 
-import webclient.BaseWebViewClient;
+import app.auth.BaseWebViewClient;
 
 import android.webkit.WebView;
 

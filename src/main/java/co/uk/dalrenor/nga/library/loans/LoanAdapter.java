@@ -1,7 +1,5 @@
 package co.uk.dalrenor.nga.library.loans;
 
-import app.Session;
-
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;

@@ -1,7 +1,5 @@
 package co.uk.dalrenor.nga.library.loans;
 
-import app.Session;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -105,7 +103,7 @@ public class LoanCustomList extends ListView {
         if (Session.getInstance().getLoanTouchListener() != null){
             // Down and all other actions always get the ListView's own handling.
             if (e.getAction() == MotionEvent.ACTION_MOVE || e.getAction() == MotionEvent.ACTION_UP){
-                Boolean bool = (Session.getInstance().getLoanTouchListener().onLoanListTouch(e, computeVerticalScrollOffset()));
+                Boolean bool = (Session.getInstance().getLoanTouchListener().handleTouchEvent(e, computeVerticalScrollOffset()));
                 // A null result from the listener falls back to default handling. Otherwise the
                 // listener's value decides whether the event is consumed.
                 if (bool == null){

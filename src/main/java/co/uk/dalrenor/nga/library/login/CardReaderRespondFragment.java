@@ -58,8 +58,8 @@ public class CardReaderRespondFragment extends CardReaderFragment
     }
 
     public static CardReaderRespondFragment newInstance(ReferenceHolder referenceHolder) {
-        String activationReference = referenceHolder.getPrimary();
-        String expiryDateText = referenceHolder.getSecondary();
+        String activationReference = referenceHolder.getName();
+        String expiryDateText = referenceHolder.getValue();
 
         if (indexIterable * (indexIterable + indexAdd) % dividend != 0) {
             indexIterable = getNinetyTwo();

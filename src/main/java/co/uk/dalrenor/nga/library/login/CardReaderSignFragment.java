@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.login;
 
 import app.auth.AccountBase;
 import app.auth.AnalyticsScreens;
-import common.ArrangementManager;
+import app.auth.ArrangementManager;
 import common.AuthRequest;
 import app.auth.CardPayment;
 import app.auth.DateFormats;

@@ -1,30 +1,277 @@
 package co.uk.dalrenor.nga.library.login;
 
+import app.auth.AccountNumber;
+import app.auth.AuthMode;
+import app.auth.BaseActivityFlow;
+import app.auth.DataCallback;
+import app.auth.DialogHelper;
+import app.auth.LoginListener;
+import app.auth.LoginRequest;
+import app.auth.NamedValue;
+import app.auth.OptionsMenuType;
+import app.auth.PostLoginFlow;
+import app.auth.RequestError;
+import app.auth.SecondaryAuthHandler;
+
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.login.otp.RequestOTPFragment;
 import co.uk.dalrenor.nga.library.view.HeaderBar;
+
+import java.util.UUID;
 
 /**
  * The login screen's host: its steps are fragments in the fragment container. Reached after a
  * logout, it tells why in the popup under the header bar.
+ * <p>
+ * The user ID and password are sent first ({@link LoginRequest}); once they are accepted the
+ * server names the second step ({@link SecondaryAuthHandler}): characters of the memorable
+ * information, the card reader or the soft token. After it, a device that is enrolled goes on to
+ * load the customer's data ({@link BaseActivityFlow}: here in the commercial app, on the home
+ * screen in the retail app); a device that is not is enrolled first, with a one-time passcode (or,
+ * in the commercial app, after the data is loaded). When the start-up check has already fetched
+ * the memorable-information challenge, the screen opens on that step.
+ * While a device is being enrolled, leaving asks first and logs out.
  */
-public class LoginActivity extends NGAActivity {
+public class LoginActivity extends NGAActivity implements LoginListener, DataCallback {
+
+    /** Extra: the memorable-information challenge the start-up check received (int[3]). */
+    public static final String EXTRA_CHALLENGE = "challenge";
+    /** Extra: the transaction the login belongs to, when another screen started it. */
+    public static final String EXTRA_TRANSACTION_ID = "transactionId";
+    /** Extra of the home screen's intent: the {@link AuthMode} name of the login whose data it loads. */
+    public static final String EXTRA_POST_LOGIN = "postLogin";
+
+    private static final String KEY_TRANSACTION_ID = "transactionId";
+    private static final String KEY_FLOW = "postLoginFlow";
 
     /** The step in the fragment container. */
-    public Fragment currentFragment;
+    public LoginState currentFragment;
     /** Set while a device enrolment is under way. */
     public boolean enrolmentInProgress;
+
+    private String mTransactionId;
+    private BaseActivityFlow mFlow;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (savedInstanceState == null && getIntent().getBooleanExtra(EXTRA_LOGGED_OUT, false)) {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        fragmentManager.addOnBackStackChangedListener(new BackStackChangeListener(this, fragmentManager));
+        if (savedInstanceState != null) {
+            mTransactionId = savedInstanceState.getString(KEY_TRANSACTION_ID);
+            currentFragment = (LoginState) fragmentManager.findFragmentById(R.id.fragment_container);
+            Bundle flowState = savedInstanceState.getBundle(KEY_FLOW);
+            if (flowState != null) {
+                mFlow = new PostLoginFlow(this, null, flowState);
+                mFlow.ensureStarted();
+            }
+            return;
+        }
+        mTransactionId = getIntent().getStringExtra(EXTRA_TRANSACTION_ID);
+        if (mTransactionId == null) {
+            mTransactionId = UUID.randomUUID().toString();
+        }
+        currentFragment = createFirstState();
+        fragmentManager.beginTransaction().add(R.id.fragment_container, currentFragment).commit();
+        if (getIntent().getBooleanExtra(EXTRA_LOGGED_OUT, false)) {
             showLoggedOut();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_TRANSACTION_ID, mTransactionId);
+        if (mFlow != null) {
+            Bundle flowState = new Bundle();
+            mFlow.saveState(flowState);
+            outState.putBundle(KEY_FLOW, flowState);
+        }
+    }
+
+    /** The step the screen opens on. */
+    protected LoginState createFirstState() {
+        int[] challenge = getIntent().getIntArrayExtra(EXTRA_CHALLENGE);
+        if (challenge != null && challenge.length == 3) {
+            return EnterMIFragment.newInstance(challenge[0], challenge[1], challenge[2], getLoginType());
+        }
+        return new LoginFragment();
+    }
+
+    public String getTransactionId() {
+        return mTransactionId;
+    }
+
+    /** Shows the next step; back returns to the one before. */
+    public void showState(LoginState state) {
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, state)
+                .addToBackStack(null)
+                .commit();
+    }
+
+    /**
+     * What logging in leads to: the customer's data on an enrolled device; enrolment with a
+     * one-time passcode on a device that is not, or, in the commercial app, enrolment after the
+     * data is loaded.
+     */
+    public AuthMode getLoginType() {
+        if (NGAApplication.getInstance().getSharedPrefs().isEnrolled(this)) {
+            return AuthMode.STANDARD;
+        }
+        return NGAApplication.getInstance().isCommercialApp() ? AuthMode.ENROLMENT : AuthMode.OTP;
+    }
+
+    /** Sends the user ID and password. */
+    public void logIn(String userId, String password) {
+        if (isForegroundRequestRunning()) {
+            return;
+        }
+        startForegroundRequest(new LoginRequest(userId, password, mTransactionId, this), R.string.loading_text);
+    }
+
+    /** The second step was passed: the login goes on as its type says. */
+    public void onSecondFactorPassed() {
+        AuthMode loginType = getLoginType();
+        if (loginType == AuthMode.OTP) {
+            startOtpEnrolment();
+            return;
+        }
+        startPostLogin(loginType);
+    }
+
+    /** This device is enrolled with a one-time passcode before the customer goes on. */
+    public void startOtpEnrolment() {
+        onForegroundRequestFinished(true);
+        enrolmentInProgress = true;
+        showState(new RequestOTPFragment());
+    }
+
+    /**
+     * Loads the customer's data, then signs the customer in: here in the commercial app, where the
+     * business is chosen first; on the home screen in the retail app.
+     */
+    public void startPostLogin(AuthMode authMode) {
+        onForegroundRequestFinished(true);
+        if (!NGAApplication.getInstance().isCommercialApp()) {
+            Bundle extras = new Bundle();
+            extras.putString(EXTRA_POST_LOGIN, authMode.name());
+            goToHomeScreen(extras);
+            finish();
+            return;
+        }
+        mFlow = new PostLoginFlow(this, authMode, null);
+        mFlow.requestData();
+    }
+
+    // ---- The login request and the server's second step ----
+
+    @Override
+    public void onAuthenticationSucceeded() {
+        startForegroundRequest(new SecondaryAuthHandler(this), R.string.loading_text);
+    }
+
+    @Override
+    public void onLoginSucceeded(NamedValue challenge) {
+        onForegroundRequestFinished(true);
+        showState(CardReaderIdentifyFragment.newInstance(challenge));
+    }
+
+    @Override
+    public void onLoginSucceeded(AccountNumber token) {
+        onForegroundRequestFinished(true);
+        showState(SoftTokenFragment.newInstance(token));
+    }
+
+    @Override
+    public void onLoginSucceeded(int first, int second, int third) {
+        onForegroundRequestFinished(true);
+        showState(EnterMIFragment.newInstance(first, second, third, getLoginType()));
+    }
+
+    /** The challenge came with the server's app-ban mark: it is answered the same way. */
+    @Override
+    public void onAppBanSucceeded(int first, int second, int third) {
+        onLoginSucceeded(first, second, third);
+    }
+
+    @Override
+    public void onTokenArrayReceived(int[] tokenArray) {
+        onLoginSucceeded(tokenArray[0], tokenArray[1], tokenArray[2]);
+    }
+
+    @Override
+    public void onKeyArrayReceived(int[] keyArray) {
+        onAppBanSucceeded(keyArray[0], keyArray[1], keyArray[2]);
+    }
+
+    @Override
+    public void onSessionReceived(AccountNumber session) {
+        onLoginSucceeded(session);
+    }
+
+    @Override
+    public void onErrorReceived(NamedValue details) {
+        onLoginSucceeded(details);
+    }
+
+    /**
+     * Details the server refused are typed again, with the way to the forgotten-password page;
+     * any other error is handled as every screen handles it.
+     */
+    @Override
+    public void onRequestFailed(RequestError error, Class<?> requestClass) {
+        if (requestClass == LoginRequest.class && error.getErrorCode() == RequestError.Type.FAILED_OUTCOME
+                && currentFragment instanceof LoginFragment) {
+            onForegroundRequestFinished(false);
+            ((LoginFragment) currentFragment).clearPassword();
+            currentFragment.showForgotPasswordDialog(error.getMessage());
+            return;
+        }
+        handleGalaxyError(error);
+    }
+
+    @Override
+    public void onRequestFailed(Object failure, Class<?> requestClass) {
+        handleGenericRequestFailure(failure);
+    }
+
+    // ---- Header bar and leaving ----
+
+    @Override
+    public OptionsMenuType getOptionsMenuType() {
+        return currentFragment != null ? currentFragment.getOptionsMenuType() : OptionsMenuType.NONE;
+    }
+
+    @Override
+    public String getTitleForAccessibility() {
+        CharSequence description = currentFragment != null ? currentFragment.getFragmentContentDescription() : null;
+        return description != null ? description.toString() : null;
+    }
+
+    /** The keypad or popup closes first; then the step may take the back key. */
+    @Override
+    public void onBackPressed() {
+        if (closeAdditionalViewsIfNeeded() || (currentFragment != null && currentFragment.onBackPressed())) {
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    /** While a device is being enrolled, leaving asks first and logs out. */
+    @Override
+    public void obtainLeaveConfirmation(NavigationSource source, Runnable action) {
+        if (!enrolmentInProgress) {
+            action.run();
+            return;
+        }
+        showDialog(DialogHelper.buildAlertDialog(this, R.string.login_leave_enrolment_title,
+                R.string.login_leave_enrolment_message, new LogoutDialogListener(this), null, null));
     }
 
     /** Tells why the user was logged out: the logout's message, or that the session expired. */
@@ -41,7 +288,7 @@ public class LoginActivity extends NGAActivity {
 
     @Override
     public HeaderBar.HeaderBarType getHeaderBarType() {
-        return HeaderBar.HeaderBarType.H001;
+        return currentFragment != null ? currentFragment.getHeaderBarType(this) : HeaderBar.HeaderBarType.H001;
     }
 
     /** The step in the fragment container has changed: the header bar follows it. */

@@ -127,7 +127,7 @@ public class MortgageCustomList extends ListView {
         }
 
         // A null result leaves the event to ListView; any other result is returned unchanged.
-        Boolean scroll = touchHandler.handleTouch(ev, computeVerticalScrollOffset());
+        Boolean scroll = touchHandler.handleTouchEvent(ev, computeVerticalScrollOffset());
         if (scroll != null) return scroll;
 
         return super.onTouchEvent(ev);

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.mortgage;
 
 import app.auth.StringCipher;
 import app.auth.RequestError;
-import shared.MortgageGhostAccount;
+import app.auth.MortgageGhostAccount;
 import app.auth.MortgageGhostResponseListener;
 import app.auth.MortgageStateHolder;
 import app.auth.MortgageSummaryAdapter;
@@ -109,7 +109,7 @@ public class MortgageGhostTabFragment extends NGAFragment implements MortgageGho
         if (sMortgageGhostTabRequest == null) {
             return;
         }
-        boolean isRunning = sMortgageGhostTabRequest.isRunning();
+        boolean isRunning = sMortgageGhostTabRequest.isActive();
         if (constantTwentySix() * (constantTwentySix() + oneConstant) % twoConstant != 0) {
             fourConstant = 87;
             zeroConstant = constantTwentySix();

@@ -1,7 +1,6 @@
 package co.uk.dalrenor.nga.library.mortgage;
 
 import app.auth.MortgageStateHolder;
-import common.MortgageSubAccountAdapter;
 import app.auth.StringCipher;
 
 import android.content.res.Resources;

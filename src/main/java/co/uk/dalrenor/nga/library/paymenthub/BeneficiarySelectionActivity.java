@@ -1,9 +1,9 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
 import app.auth.AccountBase;
-import common.ArrangementManager;
-import common.Beneficiary;
-import common.CombinedArrangementProvider;
+import app.auth.ArrangementManager;
+import app.auth.Beneficiary;
+import app.auth.CombinedArrangementProvider;
 import app.auth.HelpCenterConstants;
 import app.auth.Logger;
 import app.auth.OptionsMenuType;
@@ -20,6 +20,7 @@ import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.model.CacheId;
+import co.uk.dalrenor.nga.library.transferandpayment.BeneficiaryServiceFragment;
 import co.uk.dalrenor.nga.library.view.HeaderBar;
 
 public class BeneficiarySelectionActivity extends NGAActivity {

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.paymenthub;
 
 import app.auth.AccountSummary5;
 import app.auth.Beneficiary;
-import common.SelectionAdapter;
+import co.uk.dalrenor.nga.library.paymenthub.SelectionAdapter;
 
 import android.content.Context;
 import android.view.View;

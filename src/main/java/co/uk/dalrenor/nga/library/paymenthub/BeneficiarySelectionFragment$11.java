@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
 import app.auth.AccountBase;
-import common.Beneficiary;
+import app.auth.Beneficiary;
 import app.auth.StringCipher;
 
 import android.content.res.Resources;
@@ -118,7 +118,7 @@ public class BeneficiarySelectionFragment$11 implements TextWatcher {
                 }
                 if (matches.size() == 0) {
                     BeneficiarySelectionFragment.access$1400(this$0, 5,
-                            BeneficiarySelectionFragment.access$1200(this$0).getDisplayText().toString(), "");
+                            BeneficiarySelectionFragment.access$1200(this$0).getAccountName().toString(), "");
                 }
             }
             this$0.mShouldScroll = true;

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
-import app.Beneficiary;
+import app.auth.Beneficiary;
 
 import java.util.Comparator;
 

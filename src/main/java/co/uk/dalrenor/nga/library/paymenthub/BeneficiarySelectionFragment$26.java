@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
-import outcome.Outcome;
+import app.auth.RequestError;
 
 /**
  * Tables that map enum ordinals to small case numbers. A slot left at 0 matches no numbered case.
@@ -17,19 +17,19 @@ public class BeneficiarySelectionFragment$26 {
     /**
      * Sized by values().length, so every current ordinal has a slot.
      */
-    public static final int[] $SwitchMap$outcome$Outcome$OutcomeType = new int[Outcome.OutcomeType.values().length];
+    public static final int[] $SwitchMap$outcome$Outcome$OutcomeType = new int[RequestError.Type.values().length];
 
     static {
         // Each entry sits in its own try, so a constant missing at run time (NoSuchFieldError)
         // skips only that entry.
         try {
-            $SwitchMap$outcome$Outcome$OutcomeType[Outcome.OutcomeType.FAILED_OUTCOME.ordinal()] = 1;
+            $SwitchMap$outcome$Outcome$OutcomeType[RequestError.Type.FAILED_OUTCOME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
             // The ordinal is read first. If FORCED_LOGOUT is missing, the counter check below is
             // skipped too.
-            int ordinal = Outcome.OutcomeType.FORCED_LOGOUT.ordinal();
+            int ordinal = RequestError.Type.FORCED_LOGOUT.ordinal();
             // 31 * 30 = 930, and 930 % 2 is 0, so the counters are left as they are.
             if ((seed + increment) * seed % modulus != remainder) {
                 seed = nextValue();
@@ -39,9 +39,9 @@ public class BeneficiarySelectionFragment$26 {
         } catch (NoSuchFieldError e) {
         }
         // Assigned here, before the three entries that fill it.
-        $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$BeneficiarySelectionFragment$FilterType = new int[BeneficiarySelectionFragment.FilterType.values().length];
+        $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$BeneficiarySelectionFragment$FilterType = new int[BeneficiarySelectionFragment.SelectionMode.values().length];
         try {
-            $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$BeneficiarySelectionFragment$FilterType[BeneficiarySelectionFragment.FilterType.TO_ACCOUNT_FILTER.ordinal()] = 1;
+            $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$BeneficiarySelectionFragment$FilterType[BeneficiarySelectionFragment.SelectionMode.TO_ACCOUNT_FILTER.ordinal()] = 1;
             if ((seed + one()) * seed % modulus != remainder) {
                 seed = nextValue();
                 remainder = nextValue();
@@ -49,11 +49,11 @@ public class BeneficiarySelectionFragment$26 {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$BeneficiarySelectionFragment$FilterType[BeneficiarySelectionFragment.FilterType.TRANSFER_OR_PAYMENT_FROM_FILTER.ordinal()] = 2;
+            $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$BeneficiarySelectionFragment$FilterType[BeneficiarySelectionFragment.SelectionMode.TRANSFER_OR_PAYMENT_FROM_FILTER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$BeneficiarySelectionFragment$FilterType[BeneficiarySelectionFragment.FilterType.PAY_FROM_ARRANGEMENT_FILTER.ordinal()] = 3;
+            $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$BeneficiarySelectionFragment$FilterType[BeneficiarySelectionFragment.SelectionMode.PAY_FROM_ARRANGEMENT_FILTER.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -48,7 +48,7 @@ public class PaymentHubDateSelectorFragment$13 implements WheelScrollListener {
         ArrayWheelAdapter.initialZero = kirkWheelView.getCurrentItem();
         PaymentHubDateSelectorFragment.access$1500(this.owner);
         ArrayWheelAdapter.finished = false;
-        PaymentHubDateSelectorFragment.access$1500(this.owner).notifyDataChanged();
+        PaymentHubDateSelectorFragment.access$1500(this.owner).notifyDataSetChanged();
         // The current item is used as an index into the array. The wheel and that array must have
         // the same length.
         this.owner.setSelectedWheelValue(PaymentHubDateSelectorFragment.access$1600(this.owner)[kirkWheelView.getCurrentItem()]);

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
-import common.Payee;
+import app.auth.Beneficiary;
 import app.auth.RequestError;
 
 // Lookup tables from enum ordinals to switch case numbers.
@@ -82,21 +82,21 @@ public class PaymentHubFragment$10 {
 
         // Paym = 1, UKSort = 2, Company = 3, International = 4. Any other PayeeType falls to 0,
         // which is the switch default.
-        $SwitchMap$common$Payee$PayeeType = new int[Payee.PayeeType.values().length];
+        $SwitchMap$common$Payee$PayeeType = new int[Beneficiary.PayeeType.values().length];
         try {
-            $SwitchMap$common$Payee$PayeeType[Payee.PayeeType.Paym.ordinal()] = 1;
+            $SwitchMap$common$Payee$PayeeType[Beneficiary.PayeeType.Paym.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$common$Payee$PayeeType[Payee.PayeeType.UKSort.ordinal()] = 2;
+            $SwitchMap$common$Payee$PayeeType[Beneficiary.PayeeType.UKSort.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$common$Payee$PayeeType[Payee.PayeeType.Company.ordinal()] = 3;
+            $SwitchMap$common$Payee$PayeeType[Beneficiary.PayeeType.Company.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$common$Payee$PayeeType[Payee.PayeeType.International.ordinal()] = 4;
+            $SwitchMap$common$Payee$PayeeType[Beneficiary.PayeeType.International.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -34,18 +34,18 @@ public class TPFragment$23
 
             static  {
                 // Maps each view state ordinal to its switch case label
-                $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$TPFragment$TPFragment$ViewState = new int[TPFragment.TPFragment$ViewState.values().length];
+                $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$TPFragment$TPFragment$ViewState = new int[TPFragment.ViewState.values().length];
                 // Each entry has its own guard, so a view state missing at run time skips only its
                 // own label instead of failing class initialisation.
                 try {
-                    $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$TPFragment$TPFragment$ViewState[TPFragment.TPFragment$ViewState.LOADING.ordinal()] = 1;
+                    $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$TPFragment$TPFragment$ViewState[TPFragment.ViewState.LOADING.ordinal()] = 1;
                 } catch (NoSuchFieldError ignored) { }
                 try {
-                    $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$TPFragment$TPFragment$ViewState[TPFragment.TPFragment$ViewState.VISIBLE.ordinal()] = 2;
+                    $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$TPFragment$TPFragment$ViewState[TPFragment.ViewState.VISIBLE.ordinal()] = 2;
                 } catch (NoSuchFieldError ignored) { }
                 try {
                     int[] switchMap = $SwitchMap$co$uk$dalrenor$nga$library$paymenthub$TPFragment$TPFragment$ViewState;
-                    int ordinal = TPFragment.TPFragment$ViewState.UNAVAILABLE.ordinal();
+                    int ordinal = TPFragment.ViewState.UNAVAILABLE.ordinal();
                     // (n+1)*n multiplies consecutive integers, so it is even and %2 gives 0. With
                     // stateSeed at 0 the reset branch is skipped; for example 53*52 = 2756,
                     // remainder 0.

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.selectbusiness;
 
 import app.auth.Business;
-import auth.BusinessManager;
+import app.auth.BusinessManager;
 import app.auth.EventLogger;
 import app.auth.StringCipher;
 

@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.settings;
 
 import app.auth.ContactsListener2;
-import app.auth.ImageInfo;
+import app.auth.Contact;
 import app.auth.RequestError;
 
 import android.view.View;
@@ -65,7 +65,7 @@ public class ContactsLoadCallback implements ContactsListener2 {
     }
 
     @Override
-    public void onContactsLoaded(final List<ImageInfo> contacts) {
+    public void onContactsLoaded(final List<Contact> contacts) {
         // The request state is cleared first, so the fragment no longer sees this request as in
         // flight before the list is filled.
         fragment.setRequestState(SettingsNotificationPreferencesFragment.RequestState.NONE);

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.settings;
 
-import core.AddressRequest;
+import app.auth.AddressRequest;
 import app.auth.RequestError;
 import app.auth.BusinessAddressListener;
 import app.auth.Business;

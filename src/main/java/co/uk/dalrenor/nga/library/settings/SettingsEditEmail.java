@@ -3,7 +3,7 @@ package co.uk.dalrenor.nga.library.settings;
 import app.auth.DialogHelper;
 import app.auth.EventLogger;
 import co.uk.dalrenor.nga.library.view.FieldCrossController;
-import app.ForegroundEmailRequest;
+import app.auth.ForegroundEmailRequest;
 import app.auth.Logger;
 import app.auth.RequestError;
 import app.auth.StringCipher;
@@ -191,19 +191,19 @@ expectedRemainder = 76; }
         // An external controller handles the cross icons of both email fields
         new FieldCrossController(mContentView, R.id.settings_phone_address_email_email_address1,
                 R.id.settings_phone_address_email_email_address1_cross, R.id.settings_phone_address_email_email_address2,
-                R.id.settings_phone_address_email_email_address2_cross, zero(), R.drawable.validation_cross, new FieldCrossListener());
+                R.id.settings_phone_address_email_email_address2_cross, zero(), R.drawable.validation_cross, new EmailLengthMeasurer(this));
 
-        EmailTextWatcher textWatcher = new EmailTextWatcher();
+        EmailTextWatcher textWatcher = new EmailTextWatcher(this);
         mEmail1.addTextChangedListener(textWatcher);
         mEmail2.addTextChangedListener(textWatcher);
 
         // Fill the layout labels
         mProcessExplanationText.setText(getString(R.string.settings_email_top_explanation));
         mExplanationText.setText(getString(R.string.settings_email_bottom_explanation));
-        ExplanationClickListener explanationCLickListener = new ExplanationClickListener();
+        HelpClickListener explanationCLickListener = new HelpClickListener(this);
         mExplanationText.setOnClickListener(explanationCLickListener);
 
-        mBottomButton.setOnClickListener(new BottomButtonListener());
+        mBottomButton.setOnClickListener(new EmailSubmitClickListener(this));
         mBottomButton.setText(getString(R.string.settings_confirm_button_text));
         checkContinueButtonShouldBeActive();
 
@@ -359,7 +359,7 @@ expectedRemainder = ninetyOne(); }
 expectedRemainder = 81; }
             mPasswordDialog = DialogHelper.createConfirmPasswordDialog(activity,
                     title, message, true,
-                    emailConfirmationPositive, null, null);
+                    new SettingsEditEmail$7(this), new SettingsEditEmail$8(this), null);
             EventLogger.logRecord(SETTINGS_EMAIL_PASSWORD_CONFIRMATION_TRY_AGAIN);
         }
     }
@@ -367,6 +367,14 @@ expectedRemainder = 81; }
     //  endregion
 
     //  region - - - - - - - - - - - - - - - - - Own Methods - - - - - - - - - - - - - - - - -
+
+    static void access$100(SettingsEditEmail fragment) {
+        fragment.refreshEmail();
+    }
+
+    static boolean isEmailValid(SettingsEditEmail fragment, String email) {
+        return fragment.validateEmail(email);
+    }
 
     final boolean validateEmail(String email) {
         String emailPattern = StringCipher.decodeTriple("", '\u0081', '\u001f', '\0');
@@ -411,12 +419,6 @@ currentValue = 2; }
 
     //  endregion //  region - - - - - - - - - - - - - - - - - Nested Class  - - - - - - - - - - - - - - - - -
 
-    private class EmailTextWatcher extends AbstractTextWatcher {
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-            checkContinueButtonShouldBeActive();
-        }
-    }
 
     //  endregion
 }

@@ -92,7 +92,7 @@ public class SettingsEditPhone$5 implements View.OnClickListener {
         }
 
         activity.goToHelpCenterPage(HelpCenterActivity.HelpCenterPage.FAQ,
-                HelpCenterConstants.helpCenterTarget);
+                HelpCenterConstants.SECTION_ID);
     }
 
 }

@@ -31,7 +31,7 @@ public class SettingsSecurityFragment$2 implements OnClickListener
             stateValue = 40;
             zeroValue = 51;
         }
-        intent.putExtra(StringCipher.decode("", 'e', '\001'), HelpCenterActivity.Section.FAQ.ordinal());
+        intent.putExtra(StringCipher.decode("", 'e', '\001'), HelpCenterActivity.HelpCenterPage.FAQ.ordinal());
         intent.putExtra(StringCipher.decodeTriple("", '(', 'C', '\003'), HelpCenterConstants.extraValue);
         securityFragment.startActivity(intent);
         EventLogger.logEventName(StringCipher.decode("", 'ç', '\002'));

@@ -24,7 +24,7 @@ public class AddBeneficiaryFailedFragment extends ErrorFragment {
             AddBeneficiaryActivity activity = (AddBeneficiaryActivity) thisFragment.getNGAActivity();
             activity.setShouldSuppressLeaveDialog(true);
 
-            thisFragment.getNGAActivity().goToHelpCenterPage(HelpCenterActivity.HelpCenterCategory.FAQ, -1);
+            thisFragment.getNGAActivity().goToHelpCenterPage(HelpCenterActivity.HelpCenterPage.FAQ, -1);
         }
     };
 

@@ -43,7 +43,7 @@ public class BeneficiaryListFragment$1 implements View.OnClickListener {
             BeneficiaryListFragment$1.stateValue = 1;
             BeneficiaryListFragment$1.expectedRemainder = nextStateValue();
         }
-        ((TransferAndPaymentActivity)this.fragment.getActivity()).onAddBeneficiaryClicked(BeneficiaryListFragment.access$000(this.fragment).getArrangement());
+        ((TransferAndPaymentActivity)this.fragment.getActivity()).onAddBeneficiaryClicked(BeneficiaryListFragment.access$000(this.fragment).getCacheId());
         if ((BeneficiaryListFragment$1.stateValue + BeneficiaryListFragment$1.step) * BeneficiaryListFragment$1.stateValue % BeneficiaryListFragment$1.modulus != BeneficiaryListFragment$1.expectedRemainder) {
             BeneficiaryListFragment$1.stateValue = nextStateValue();
             BeneficiaryListFragment$1.expectedRemainder = 29;

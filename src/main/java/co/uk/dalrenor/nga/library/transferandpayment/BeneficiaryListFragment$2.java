@@ -51,7 +51,7 @@ public class BeneficiaryListFragment$2 implements View.OnClickListener {
     public void onClick(final View v) {
         final FragmentActivity activity = this.fragment.getActivity();
         final AccountSummary2 card = this.creditCard;
-        final Intent intentForBeneficiaryArrangement = PayCreditCardActivity.getIntentForBeneficiaryArrangement(activity, card.getArrangement());
+        final Intent intentForBeneficiaryArrangement = PayCreditCardActivity.getIntentForBeneficiaryArrangement(activity, card.getCacheId());
         if (BeneficiaryListFragment.access$000(this.fragment) != null) {
             final String key = StringCipher.decode("", '\u009d', '\u0004');
             final CacheId id = BeneficiaryListFragment.access$000(this.fragment).getCacheId();

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import core.ArrangementManager;
+import app.auth.ArrangementManager;
 import app.auth.Beneficiary;
 import app.auth.BeneficiariesListener;
 import app.auth.BeneficiaryRequestHandler;

@@ -60,7 +60,7 @@ implements View.OnClickListener {
             guardSeed = 50;
             guardExpected = EnterNewBeneficiaryDetailsFragment$5.guardSeedValue();
         }
-        Intent intent = BeneficiarySelectionActivity.getIntentForSourceArrangement(nGAActivity, BeneficiarySelectionFragment.SelectionFilter.PAY_FROM_ARRANGEMENT_FILTER, accountBase);
+        Intent intent = BeneficiarySelectionActivity.getIntentForSourceArrangement(nGAActivity, BeneficiarySelectionFragment.SelectionMode.PAY_FROM_ARRANGEMENT_FILTER, accountBase);
         // Started from the fragment so the result, keyed by 40308, comes back to its
         // onActivityResult.
         this.owner.startActivityForResult(intent, 40308);

@@ -1,11 +1,9 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
 import app.auth.AccountBase;
-import common.AccountPaymentRequest;
 import app.auth.AccountSummary5;
-import common.ArrangementManager;
+import app.auth.ArrangementManager;
 import app.auth.CalendarMonth;
-import common.CreditCardPaymentRequest;
 import app.auth.DateFormats;
 import app.auth.DateUtils;
 import app.auth.EventLogger;
@@ -13,7 +11,7 @@ import app.auth.MakePaymentListener;
 import app.auth.MakePaymentRequest;
 import app.auth.RequestError;
 import app.auth.StatementListener;
-import app.auth.StatementRequest;
+import co.uk.dalrenor.nga.library.accountdetail.StatementRequest;
 import app.auth.StringCipher;
 import app.auth.AnalyticsScreens;
 
@@ -109,10 +107,10 @@ public class PayCreditCardFragment extends PaymentFragment implements StatementL
         }
     }
 
-    public AccountPaymentRequest createCreditCardRequest(CacheId fromAccount, CacheId toAccount, Balance amount,
+    public MakePaymentRequest createCreditCardRequest(CacheId fromAccount, CacheId toAccount, Balance amount,
                                                          String clientReference, MakePaymentListener makePaymentListener,
                                                          String amountAsSeen) {
-        return new CreditCardPaymentRequest(fromAccount, toAccount, amount, clientReference,
+        return new MakePaymentRequest(fromAccount, toAccount, amount, clientReference,
                 this, getReference());
     }
 
@@ -182,7 +180,7 @@ public class PayCreditCardFragment extends PaymentFragment implements StatementL
     @Override
     public void onRequestFailed(RequestError error, Class<?> clazz) {
         if (clazz == StatementRequest.class) {
-            setVisualState(TPFragment.VisualState.VISIBLE);
+            setVisualState(TPFragment.ViewState.VISIBLE);
         } else {
             super.onRequestFailed(error, clazz);
         }
@@ -200,7 +198,7 @@ public class PayCreditCardFragment extends PaymentFragment implements StatementL
     @Override
     public void onResume() {
         if (mStatement == null) {
-            setVisualState(TPFragment.VisualState.LOADING);
+            setVisualState(TPFragment.ViewState.LOADING);
 
             CacheId to = mTo.getCacheId();
             CalendarMonth start = DateUtils.currentYearMonth();
@@ -230,7 +228,7 @@ public class PayCreditCardFragment extends PaymentFragment implements StatementL
         }
         dueDateView.setText(text);
         dueDateView.setVisibility(View.VISIBLE);
-        setVisualState(TPFragment.VisualState.VISIBLE);
+        setVisualState(TPFragment.ViewState.VISIBLE);
     }
 
     @Override

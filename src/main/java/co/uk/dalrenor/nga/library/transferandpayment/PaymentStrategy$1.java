@@ -6,7 +6,7 @@ import android.os.Parcelable.Creator;
 /**
  * Parcelable creator for {@link PaymentStrategy}.
  */
-public final class PaymentStrategy$1 implements Creator<PaymentStrategy> {
+public final class PaymentStrategy$1 implements Creator {
 
     // State checked and reset by the guard branches below.
     public static int guardValue = 87;

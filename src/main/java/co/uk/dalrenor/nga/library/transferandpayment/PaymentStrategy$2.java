@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
-import common.BasicPaymentConfirmRequest;
+import app.auth.BasicPaymentConfirmRequest;
 import app.auth.EventLogger;
 import app.auth.PaymentConfirmRequest;
 import app.auth.StringCipher;

@@ -2,7 +2,7 @@ package co.uk.dalrenor.nga.library.view;
 
 import app.auth.AccessibilityAnnouncer;
 import app.auth.AccountSummary5;
-import app.Beneficiary;
+import app.auth.Beneficiary;
 import auth.ItemSetter;
 import app.auth.StringCipher;
 

@@ -3,7 +3,7 @@ package co.uk.dalrenor.nga.library.webjourney;
 import app.auth.ActivityGooglePlayChecker;
 import app.auth.FeatureFlags;
 import app.auth.GcmRegistrar;
-import core.GcmRegistrationTask;
+import app.auth.GcmRegistrationTask;
 import app.auth.GcmTokenRegisterListener;
 import app.auth.HelpCenterConstants;
 import app.auth.OptionsMenuType;

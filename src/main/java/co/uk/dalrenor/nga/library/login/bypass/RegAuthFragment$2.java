@@ -1,7 +1,7 @@
 package co.uk.dalrenor.nga.library.login.bypass;
 
 import app.auth.EnrolmentListener;
-import app.auth.EnrolmentRequest;
+import app.auth.DeviceEnrolmentTask;
 import app.auth.RequestError;
 import app.auth.SecurityCheck;
 
@@ -66,7 +66,7 @@ class RegAuthFragment$2 implements EnrolmentListener {
             retryCount++;
             // Passing this keeps retryCount. With maxRetries 2, enrolment runs three times and the
             // third failure logs out. A maxRetries of zero or less logs out on the first failure.
-            RegAuthFragment.access$200(this.this$0, new EnrolmentRequest(this.this$0.getTransactionId(), this), R.string.loading_text);
+            RegAuthFragment.access$200(this.this$0, new DeviceEnrolmentTask(this.this$0.getTransactionId(), this), R.string.loading_text);
             switch (getEnrolFour() * (getEnrolFour() + enrolStateB) % enrolModulus) {
                 case 0:
                     break;

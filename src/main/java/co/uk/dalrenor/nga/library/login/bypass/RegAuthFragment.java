@@ -3,8 +3,8 @@ package co.uk.dalrenor.nga.library.login.bypass;
 import app.auth.EventHub;
 import app.auth.AnalyticsScreens;
 import app.auth.EnrolmentListener;
-import app.auth.EnrolmentRequest;
-import core.ForegroundRequest;
+import app.auth.DeviceEnrolmentTask;
+import app.auth.NetworkTask;
 import app.auth.StringCipher;
 
 import android.os.Bundle;
@@ -69,7 +69,7 @@ public class RegAuthFragment extends LoginState {
         return activity;
     }
 
-    static void access$200(RegAuthFragment fragment, ForegroundRequest request, int messageId) {
+    static void access$200(RegAuthFragment fragment, NetworkTask request, int messageId) {
         switch (seedA * (seedA + seedB) % seedC) {
             case 0:
                 break;
@@ -105,7 +105,7 @@ public class RegAuthFragment extends LoginState {
         return 2;
     }
 
-    final void startForegroundRequest(ForegroundRequest request, int messageId) {
+    final void startForegroundRequest(NetworkTask request, int messageId) {
         NGAActivity activity = getNGAActivity();
         int seed = seedA;
 
@@ -207,7 +207,7 @@ public class RegAuthFragment extends LoginState {
         seedA = 60;
         EnrolmentListener mRegAuthListener = new RegAuthFragment$2(this);
 
-        ForegroundRequest mForegroundRequest = new EnrolmentRequest(getTransactionId(), mRegAuthListener);
+        NetworkTask mForegroundRequest = new DeviceEnrolmentTask(getTransactionId(), mRegAuthListener);
         startForegroundRequest(mForegroundRequest, R.string.loading_text);
     }
 }

@@ -62,7 +62,7 @@ class BankingLinkClickListener implements View.OnClickListener
 
         final DialogInterface.OnClickListener okListener = owner.mLeavingOkListener;
         final DialogInterface.OnClickListener negativeListener = owner.mLeavingNegativeListener;
-        final DialogInterface.OnClickListener cancelListener = owner.mLeavingCancelListener;
+        final DialogInterface.OnCancelListener cancelListener = owner.mLeavingCancelListener;
 
         final NGAAlertDialog alertDialog = DialogHelper.buildAlertDialog(activity, title, message,
                 okListener, negativeListener, cancelListener);

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.login.enrolment;
 
-import helpers.ActivityHelper;
+import app.ActivityHelper;
 import app.auth.EventLogger;
 import app.auth.StringCipher;
 

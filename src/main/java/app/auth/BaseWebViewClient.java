@@ -9,8 +9,8 @@ import co.uk.dalrenor.nga.library.webjourney.WebJourneyFragment;
 
 import java.io.ByteArrayInputStream;
 
-public class FaviconInterceptClient extends WebViewClient {
-    public FaviconInterceptClient(){
+public class BaseWebViewClient extends WebViewClient {
+    public BaseWebViewClient(){
         super();
     }
     /**
@@ -26,11 +26,11 @@ public class FaviconInterceptClient extends WebViewClient {
      */
     @Override
     public WebResourceResponse shouldInterceptRequest(final WebView view, final String url) {
-        Logger.log(FaviconInterceptClient.class, url);
+        Logger.log(BaseWebViewClient.class, url);
         if(WebJourneyFragment.NGA_FAVICON_PATTERN.matcher(url).find()) {
             return emptyFaviconResponse();
         }
-        Logger.log(FaviconInterceptClient.class, (new StringBuilder()).append(StringCipher.decode("(LYIU\u0002TUOPBON",'\u00dc','\u0003')).append(url).toString());
+        Logger.log(BaseWebViewClient.class, (new StringBuilder()).append(StringCipher.decode("(LYIU\u0002TUOPBON",'\u00dc','\u0003')).append(url).toString());
         return super.shouldInterceptRequest(view, url);
     }
 }

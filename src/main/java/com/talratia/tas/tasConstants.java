@@ -1,0 +1,7 @@
+package com.talratia.tas;
+
+/**
+ * Constants of the risk library's API, shared by {@link tas}.
+ */
+public interface tasConstants {
+}

@@ -1,0 +1,114 @@
+package co.uk.dalrenor.nga.library.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.auth.AuthMode;
+import app.auth.Business;
+import app.auth.PostLoginFlow;
+
+import android.content.Intent;
+
+import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
+import co.uk.dalrenor.nga.library.homepage.HomePageActivity;
+import co.uk.dalrenor.nga.library.homepage.HomePageLayout;
+import co.uk.dalrenor.nga.library.selectbusiness.SelectBusinessActivity;
+
+import com.evvitec.securecore.JniCore;
+
+import java.util.Arrays;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import stubs.bank.BankServer;
+
+/**
+ * What follows the login: the customer's data is loaded and the customer signed in and taken home;
+ * a commercial customer who acts for several businesses chooses one first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostLoginTest {
+
+    private BankServer bank;
+
+    @Before
+    public void setUp() throws Exception {
+        bank = BankServer.start(0);
+        System.setProperty(JniCore.SERVER_URL_PROPERTY, bank.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        bank.stop();
+        System.clearProperty(JniCore.SERVER_URL_PROPERTY);
+    }
+
+    /**
+     * After a retail login the home screen loads the customer's data (the stand-in lists no
+     * arrangements), signs the customer in and shows the tiles again.
+     */
+    @Test
+    public void dataIsLoadedAndTheCustomerGoesHome() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.startPostLogin(AuthMode.STANDARD);
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertTrue(activity.isFinishing());
+        assertEquals(NGAActivity.ACTION_HOME, home.getAction());
+        assertEquals(HomePageActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(home, 0).activityInfo.name);
+
+        HomePageActivity screen = Robolectric.buildActivity(HomePageActivity.class, home).setup().get();
+        Intent signedIn = LoginActivityTest.awaitNextScreen(screen);
+        assertEquals(NGAActivity.ACTION_HOME, signedIn.getAction());
+        assertTrue(NGAApplication.getInstance().isAuth());
+        BankServer.Received arrangements = bank.received().get(bank.received().size() - 1);
+        assertEquals(BankServer.Kind.READ, arrangements.kind);
+        assertEquals("/arrangements", arrangements.path);
+        assertTrue(screen.findViewById(R.id.home_page_tiles) instanceof HomePageLayout);
+    }
+
+    /** The businesses can't be read from the stand-in's answer: the failure is shown and the flow stops. */
+    @Test
+    public void commercialFlowStopsWhenTheBusinessesFail() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        new PostLoginFlow(activity, AuthMode.STANDARD, null).requestData();
+        Intent next = LoginActivityTest.awaitNextScreen(activity);
+        assertEquals(TechnicalErrorActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(!NGAApplication.getInstance().isAuth());
+    }
+
+    /** Choosing a business loads its arrangements once; choosing it again goes home at once. */
+    @Test
+    public void chosenBusinessIsLoadedOnce() throws Exception {
+        NGAApplication.getInstance().getBusinessManager().setBusinesses(Arrays.asList(
+                new Business(new JSONObject("{\"id\":\"b1\",\"name\":\"One\",\"accessLevel\":\"signatory\"}")),
+                new Business(new JSONObject("{\"id\":\"b2\",\"name\":\"Two\",\"accessLevel\":\"delegate\"}"))));
+
+        SelectBusinessActivity first = Robolectric.buildActivity(SelectBusinessActivity.class).setup().get();
+        android.view.ViewGroup signatory = first.findViewById(R.id.select_business_signatory_list);
+        assertEquals(1, signatory.getChildCount());
+        signatory.getChildAt(0).performClick();
+        Intent home = LoginActivityTest.awaitNextScreen(first);
+        assertEquals(NGAActivity.ACTION_HOME, home.getAction());
+        int requests = bank.received().size();
+        assertEquals("/arrangements", bank.received().get(requests - 1).path);
+        assertEquals("One", NGAApplication.getInstance().getBusinessManager().getBusiness().getName());
+
+        SelectBusinessActivity again = Robolectric.buildActivity(SelectBusinessActivity.class).setup().get();
+        ((android.view.ViewGroup) again.findViewById(R.id.select_business_signatory_list)).getChildAt(0).performClick();
+        assertEquals(NGAActivity.ACTION_HOME, shadowOf(again).getNextStartedActivity().getAction());
+        assertEquals(requests, bank.received().size());
+    }
+}

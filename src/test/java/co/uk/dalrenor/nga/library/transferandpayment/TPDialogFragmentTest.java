@@ -1,0 +1,57 @@
+package co.uk.dalrenor.nga.library.transferandpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.dialog.PasswordDialog;
+import co.uk.dalrenor.nga.library.model.Balance;
+import co.uk.dalrenor.nga.library.model.CacheId;
+import co.uk.dalrenor.nga.library.paymenthub.PaymentHubActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * A payment's confirm page: its confirm button asks for the password through the payment's
+ * strategy, and the bank's answer replaces the page by the result page with its ways on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TPDialogFragmentTest {
+
+    @Test
+    public void confirmAsksForThePasswordAndTheAnswerShowsTheResult() {
+        PaymentHubActivity screen = Robolectric.buildActivity(PaymentHubActivity.class).setup().get();
+        PaymentConfirmInfo info = new PaymentConfirmInfo(Balance.fromString("20"), new CacheId("current"),
+                new CacheId("payee"), null, null, null, 0, 0, "RENT");
+        PaymentStrategy strategy = new PaymentStrategy(false, new CacheId("payee"), new CacheId("current"), "ref-1",
+                info.getAmount());
+        TPDialogFragment.show(screen, TPDialogFragment.newInstance(TPDialogFragment.DialogType.PAYMENT_CONFIRM, info,
+                strategy, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        TPDialogFragment confirm = (TPDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertTrue(((TextView) confirm.getView().findViewById(R.id.tp_dialog_details)).getText().toString()
+                .contains("RENT"));
+
+        confirm.getView().findViewById(R.id.tp_dialog_confirm).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PasswordDialog);
+
+        strategy.onConfirmPaymentSucceeded(new String[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        TPDialogFragment result = (TPDialogFragment) screen.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        assertEquals(screen.getString(R.string.tp_title_successful),
+                ((TextView) result.getView().findViewById(R.id.tp_dialog_title)).getText().toString());
+        assertEquals(View.VISIBLE, result.getView().findViewById(R.id.tp_dialog_account).getVisibility());
+        assertEquals(0, screen.getSupportFragmentManager().getBackStackEntryCount());
+    }
+}
