@@ -3,9 +3,11 @@ package app.auth;
 import co.uk.dalrenor.nga.library.model.Balance;
 import co.uk.dalrenor.nga.library.model.CacheId;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * An arrangement (account) of the customer as the arrangements list delivers it. {@link #parseBase}
@@ -27,6 +29,7 @@ public abstract class AccountBase extends Beneficiary {
     static final String KEY_MATCHING = "matching";
     static final String KEY_PAY_FROM = "payFrom";
     static final String KEY_PAY_TO = "payTo";
+    static final String KEY_CARDS = "cards";
 
     /** The currencies an arrangement can be held in. */
     public enum CurrencyType {
@@ -103,6 +106,7 @@ public abstract class AccountBase extends Beneficiary {
     private boolean mPayTo;
     private boolean mSelected;
     private long mReadAt;
+    private final List<String> mCards = new ArrayList<String>();
 
     protected AccountBase() {
     }
@@ -134,6 +138,10 @@ public abstract class AccountBase extends Beneficiary {
         mMatching = json.optBoolean(KEY_MATCHING);
         mPayFrom = json.optBoolean(KEY_PAY_FROM);
         mPayTo = json.optBoolean(KEY_PAY_TO);
+        JSONArray cards = json.optJSONArray(KEY_CARDS);
+        for (int i = 0; cards != null && i < cards.length(); i++) {
+            mCards.add(cards.optString(i));
+        }
         mReadAt = System.currentTimeMillis();
         return this;
     }
@@ -198,6 +206,11 @@ public abstract class AccountBase extends Beneficiary {
             }
         }
         return CurrencyType.GBP;
+    }
+
+    /** The cards on the arrangement, such as the cardholders' cards of a business card. */
+    public List<String> getCards() {
+        return mCards;
     }
 
     public boolean isDormant() {

@@ -124,7 +124,7 @@ public final class AccountSummary4 extends AccountBase {
                             StringCipher.decodeTriple("", (char) 180, (char) 187, (char) 1)));
                     account.accountType = StringCipher.decodePair("", (char) 238, (char) 1);
                     // The label is only built when the factory enables it
-                    if (name != null && NGAApplication.getFactory().isLabelEnabled())
+                    if (name != null && NGAApplication.getFactory().isPersonalisedNamesEnabled())
                     {
                         account.label = String.format(StringCipher.decodePair("", (char) 31, (char) 4),
                                 name.getString(StringCipher.decodePair("", (char) 180, (char) 5)));

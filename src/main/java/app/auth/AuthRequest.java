@@ -3,15 +3,19 @@ package app.auth;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Two requests: made for a {@link ContactPaymentRefreshListener}, the PUT that asks the server to
+ * Three requests: made for a {@link ContactPaymentRefreshListener}, the PUT that asks the server to
  * refresh the contacts that can be paid; made with content for an {@link AuthJsonListener}, the GET
- * that sends the content and reads the returned list of items into {@link Item}.
+ * that sends the content and reads the returned list of items into {@link Item}; made with the
+ * card reader's data for an {@link AuthSuccessListener}, the POST that signs a payment with the
+ * card reader and keeps the {@link #accessToken} the server gives for it.
  */
 public class AuthRequest extends BaseRequest {
     // Guard counters; they are only read and written by the opaque checks below.
@@ -22,6 +26,11 @@ public class AuthRequest extends BaseRequest {
     public static int guardState = 77;
     // The content of the items request; null for the contact payment refresh.
     private String content;
+    // The card-reader signing: card digits, reader's code, from and to arrangements, challenge code.
+    private String[] signing;
+    private String[] answers;
+    /** The token the server gave for the last payment signed with the card reader. */
+    public static String accessToken;
 
     public AuthRequest(ContactPaymentRefreshListener listener) {
         super(listener);
@@ -70,9 +79,21 @@ public class AuthRequest extends BaseRequest {
         this.content = content;
     }
 
+    /**
+     * Signs a payment with the card reader's code.
+     *
+     * @param answers the answers to the security questions, when the payment asks for them
+     */
+    public AuthRequest(String cardDigits, String passcode, String fromArrangementId, String toArrangementId,
+                       String challengeCode, AuthSuccessListener listener, String... answers) {
+        super(listener);
+        this.signing = new String[] {cardDigits, passcode, fromArrangementId, toArrangementId, challengeCode};
+        this.answers = answers;
+    }
+
     @Override
     public HttpMethod getHttpMethod() {
-        HttpMethod httpMethod = content == null ? HttpMethod.PUT : HttpMethod.GET;
+        HttpMethod httpMethod = signing != null ? HttpMethod.POST : content == null ? HttpMethod.PUT : HttpMethod.GET;
         if ((((guardState + guardStep) * guardState) % guardModulus) != guardRemainder) {
             int i = guardState;
             switch ((i * (i + guardStep)) % guardModulus) {
@@ -166,7 +187,8 @@ public class AuthRequest extends BaseRequest {
         String decoded = StringCipher.decode("w=0?@7>>", '@', '\u0087', '\u0003');
         while (true) {
             if ((4 * (4 + 1)) % 2 == 0 || (4 * (4 + 1)) % 2 == 0) {
-                Payload payload = content == null ? new Payload(decoded, true, new byte[0])
+                Payload payload = signing != null ? signingPayload()
+                        : content == null ? new Payload(decoded, true, new byte[0])
                         : new Payload(content, false, new byte[0]);
                 if (((guardState + guardStep) * guardState) % guardModulus != zero()) {
                     guardState = fiftyFour();
@@ -174,6 +196,22 @@ public class AuthRequest extends BaseRequest {
                 }
                 return payload;
             }
+        }
+    }
+
+    private Payload signingPayload() {
+        String[] keys = {"cardDigits", "passcode", "fromArrangementId", "toArrangementId", "challengeCode"};
+        try {
+            JSONObject body = new JSONObject();
+            for (int i = 0; i < keys.length; i++) {
+                body.put(keys[i], signing[i]);
+            }
+            if (answers.length > 0) {
+                body.put("answers", new JSONArray(Arrays.asList(answers)));
+            }
+            return new Payload("payments/sign", true, body.toString().getBytes(StandardCharsets.UTF_8));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -204,7 +242,9 @@ public class AuthRequest extends BaseRequest {
                     guardRemainder = fiftyFour();
                     break;
             }
-            if (content != null) {
+            if (signing != null) {
+                ((AuthSuccessListener) listener).onAuthenticationSucceeded();
+            } else if (content != null) {
                 ((AuthJsonListener) listener).onAuthJsonRequestSucceded();
             } else {
                 ((ContactPaymentRefreshListener) this.listener).onRefreshRequired();
@@ -227,7 +267,9 @@ public class AuthRequest extends BaseRequest {
             guardState = 39;
             guardRemainder = fiftyFour();
         }
-        if (content != null) {
+        if (signing != null) {
+            accessToken = response == null ? "" : response.optString("accessToken");
+        } else if (content != null) {
             parseItems(response);
         }
         return this;

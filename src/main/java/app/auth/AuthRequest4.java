@@ -6,12 +6,13 @@ import com.evvitec.securecore.CoreResponse;
 
 /**
  * The secure core operation of a {@link BaseCallbacks} task, on the connection the task opened for
- * it.
+ * it; also the connection that a {@link ConnectionHolder} hands out and takes back.
  */
 public class AuthRequest4 {
 
     private final Core core;
     private final Connection connection;
+    private volatile boolean busy;
 
     public AuthRequest4(Core core, Connection connection) {
         this.core = core;
@@ -32,7 +33,20 @@ public class AuthRequest4 {
      * @return the core's answer
      */
     public CoreResponse<Void> withModel(String model) {
-        return core.requestOtp(connection, model);
+        busy = true;
+        try {
+            return core.requestOtp(connection, model);
+        } finally {
+            busy = false;
+        }
+    }
+
+    /**
+     * @return true while a core call on the connection is under way: a pool must not hand the
+     *         connection out again then ({@link ConnectionHolder})
+     */
+    public boolean isBusy() {
+        return busy;
     }
 
     /**

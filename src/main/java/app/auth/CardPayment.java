@@ -13,7 +13,7 @@ public class CardPayment implements Parcelable {
         @Override
         public CardPayment createFromParcel(Parcel in) {
             return new CardPayment(in.readString(), in.readString(), in.readString(), in.readString(),
-                    in.readString(), in.readString());
+                    in.readString(), in.readString(), in.readInt() != 0);
         }
 
         @Override
@@ -28,15 +28,17 @@ public class CardPayment implements Parcelable {
     private final String mAmount;
     private final String mFromArrangementId;
     private final String mToArrangementId;
+    private final boolean mRequiresAuthentication;
 
     public CardPayment(String cardId, String signature, String challengeCode, String amount,
-                       String fromArrangementId, String toArrangementId) {
+                       String fromArrangementId, String toArrangementId, boolean requiresAuthentication) {
         mCardId = cardId;
         mSignature = signature;
         mChallengeCode = challengeCode;
         mAmount = amount;
         mFromArrangementId = fromArrangementId;
         mToArrangementId = toArrangementId;
+        mRequiresAuthentication = requiresAuthentication;
     }
 
     public String getCardId() {
@@ -63,6 +65,11 @@ public class CardPayment implements Parcelable {
         return mToArrangementId;
     }
 
+    /** Whether the bank asks for the answers to the security questions along with the signature. */
+    public boolean requiresAuthentication() {
+        return mRequiresAuthentication;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -76,5 +83,6 @@ public class CardPayment implements Parcelable {
         dest.writeString(mAmount);
         dest.writeString(mFromArrangementId);
         dest.writeString(mToArrangementId);
+        dest.writeInt(mRequiresAuthentication ? 1 : 0);
     }
 }

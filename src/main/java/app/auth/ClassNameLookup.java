@@ -1,12 +1,13 @@
 package app.auth;
 
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Small helpers of the device-profiling code: a class's log tag, a hex digest of a string, and a
- * wait on another thread's lock.
+ * Small helpers of the device-profiling code: a class's log tag, a hex digest of a string, a
+ * query-string value, and a wait on another thread's lock.
  */
 public final class ClassNameLookup {
     private static final char[] HEX = "0123456789abcdef".toCharArray();
@@ -35,6 +36,17 @@ public final class ClassNameLookup {
         } catch (NoSuchAlgorithmException e) {
             return null;
         }
+    }
+
+    /**
+     * @return the value form-encoded (UTF-8) for a query string
+     * @throws InterruptedException if the calling thread has been interrupted: the request is off
+     */
+    public static String encode(String value) throws InterruptedException {
+        if (Thread.interrupted()) {
+            throw new InterruptedException();
+        }
+        return URLEncoder.encode(value, StandardCharsets.UTF_8);
     }
 
     /**

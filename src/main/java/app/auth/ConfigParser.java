@@ -27,7 +27,7 @@ public class ConfigParser {
      * Decoded page JSON
      */
     private static String pagesJson;
-    private static Page lastPage;
+    private static AccountBase lastPage;
     private static String separatorText = "";
 
     static {
@@ -123,7 +123,7 @@ public class ConfigParser {
         }
     }
 
-    public static List<Page> parsePages() {
+    public static List<AccountBase> parsePages() {
         try {
             JSONArray array = new JSONObject(pagesJson).getJSONObject(
                     StringCipher.decodePair("", (char) 213, (char) 4))
@@ -136,7 +136,7 @@ public class ConfigParser {
                     stateA = constantA();
                     expectedRemainder = constantA();
             }
-            List<Page> list = new ArrayList<>();
+            List<AccountBase> list = new ArrayList<>();
             if (((constantA() + stateB) * constantA() % modulusC) != zero()) {
                 stateA = 62;
                 expectedRemainder = constantA();

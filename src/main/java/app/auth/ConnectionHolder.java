@@ -16,19 +16,19 @@ public class ConnectionHolder {
     // True while the current connection is idle and can be handed out again
     private boolean reuseReady;
     
-    private AuthRequest currentConnection;
+    private AuthRequest4 currentConnection;
 
     public ConnectionHolder(Core core, String endpoint) {
         this.core = core;
         this.endpoint = endpoint;
     }
 
-    private void logAndDiscard(AuthRequest connection) {
+    private void logAndDiscard(AuthRequest4 connection) {
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decodeTriple("aikncg_\u0017YdbaWTdX][\fTN\t", '\u00fc', '\u00fa', '\u0001'));
         sb.append(connection.hashCode());
         Logger.log(ConnectionHolder.class, sb.toString());
-        connection.discard();
+        connection.send();
     }
    
     public static int getModulus() {
@@ -44,7 +44,7 @@ public class ConnectionHolder {
         return 35;
     }
 
-    private AuthRequest openNewConnection() throws CoreException {
+    private AuthRequest4 openNewConnection() throws CoreException {
         StringBuilder sb = new StringBuilder();
         sb.append(StringCipher.decodePair("Z\\R\\X^X\u0012Vccd\\[mcjj\u001drn ", 'j', '\u0004'));
         sb.append(endpoint);
@@ -54,10 +54,10 @@ public class ConnectionHolder {
         sb.append(StringCipher.decodePair("02(2**f+88910B8??q<8t", '\u00e9', '\u0005'));
         sb.append(result.hashCode());
         Logger.log(ConnectionHolder.class, sb.toString());
-        return new AuthRequest(result, core, endpoint);
+        return new AuthRequest4(core, result);
     }
     
-    public void releaseConnection(AuthRequest connection) {
+    public void releaseConnection(AuthRequest4 connection) {
         synchronized (this) {
             if (connection == currentConnection) {
                 if (inUse || currentConnection.isBusy()) {
@@ -84,15 +84,15 @@ public class ConnectionHolder {
         }
     }
     
-    public AuthRequest acquireConnection() throws CoreException {
+    public AuthRequest4 acquireConnection() throws CoreException {
         synchronized (this) {
             if (currentConnection == null) {
-                AuthRequest connection = openNewConnection();
+                AuthRequest4 connection = openNewConnection();
                 currentConnection = connection;
                 reuseReady = true;
                 inUse = false;
             }
-            AuthRequest result;
+            AuthRequest4 result;
             if (reuseReady) {
                 reuseReady = false;
                 result = currentConnection;

@@ -10,6 +10,6 @@ public interface ContactsListener extends RequestFailureListener {
 	/**
 	 * Implementations should handle the successful retrieval of a contacts list.
 	 */
-	public void onRetrieveContactsSucceeded(List<GhostConfig> contacts);
+	public void onRetrieveContactsSucceeded(List<ContactFactory> contacts);
 
 }

@@ -113,7 +113,7 @@ public class ContactsRetriever extends BaseRequest
             if (4 * (4 + 1) % 2 == 0) {
                 if (i < count) {
                     final JSONObject contactJson = contactObjects.getJSONObject(i);
-                    contacts.add(GhostConfig.fromJson(contactJson));
+                    contacts.add(ContactFactory.fromJson(contactJson));
                     ++i;
                 }
                 else {

@@ -8,7 +8,7 @@ import java.lang.reflect.Method;
 
 public class DeviceInfoBase {
 
-  private static final String logTag = ClassNameResolver.getTag(DeviceInfoBase.class);
+  private static final String logTag = ClassNameLookup.nameOf(DeviceInfoBase.class);
 
   @SuppressWarnings("unchecked")
   public static <T> T invokeMethod(final Object object, final Method method, final Object... args) {

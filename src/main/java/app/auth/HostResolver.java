@@ -9,7 +9,7 @@ public class HostResolver implements Runnable {
 
     private InetAddress resolvedAddress;
 
-    private static final String tag = ClassNameResolver.resolveClassName(HostResolver.class);
+    private static final String tag = ClassNameLookup.nameOf(HostResolver.class);
 
 
     /**

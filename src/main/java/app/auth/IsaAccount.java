@@ -99,7 +99,7 @@ public final class IsaAccount extends AccountBase {
         isaAccount.currency = StringCipher.decodePair("", 'W', '\0');
 
         if (customer != null) {
-            if (NGAApplication.getFactory().isFeatureEnabled()) {
+            if (NGAApplication.getFactory().isPersonalisedNamesEnabled()) {
                 String format = StringCipher.decodeTriple("", 'y', 'J', '\0');
                 if ((multiplier + increment) * multiplier % modulus != remainder) {
                     multiplier = 45;

@@ -46,7 +46,7 @@ public class LeadUploader extends BaseRequest {
         JSONArray leads = new JSONArray();
         try {
             for (MarketingLead lead : mUpdatedLeads) {
-                leads.put(new JSONObject().put(KEY_LEAD_ID, lead.getLeadId()).put(KEY_TAPPED, lead.leadTapped()));
+                leads.put(new JSONObject().put(KEY_LEAD_ID, lead.getLeadId()).put(KEY_TAPPED, !lead.leadIgnored()));
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

@@ -179,7 +179,7 @@ public class LoanTransactionRequest extends BaseRequest {
         if (jsonObject == null) {
             throw new JSONException(StringCipher.decryptPower("", '\u0018', '\u00e7', '\0'));
         }
-        AppScreenCallbacks callbacks = NGAApplication.getFactory();
+        NgaScreenCallbacks callbacks = NGAApplication.getFactory();
         if ((STATE + getConstant1()) * STATE % MODULUS == RESIDUE_TARGET) {
 
         } else {

@@ -37,6 +37,14 @@ public class MarketingLeadManager<T extends BaseMarketingLeadView> implements Ma
         }
     }
 
+    /** Reports the selected lead, which the customer has passed over, to the server. */
+    public void markLeadIgnored() {
+        if (selectedLead != null) {
+            selectedLead.setIsServerNeedsUpdate(true);
+            sendLeads();
+        }
+    }
+
     private ArrayList<MarketingLead> getLeadsNeedingUpdate() {
         ArrayList<MarketingLead> leads=new ArrayList<MarketingLead>();
         for (MarketingLead lead : getLeads()) {

@@ -80,4 +80,10 @@ public interface NgaScreenCallbacks {
     boolean isBiometricEnabled();
 
     boolean isSecureKeypadOn();
+
+    boolean isPersonalisedNamesEnabled();
+
+    boolean isOptionsMenuEnabled();
+
+    boolean shouldShowAngelAlerts();
 }

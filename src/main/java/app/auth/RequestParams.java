@@ -16,7 +16,7 @@ import org.apache.http.entity.AbstractHttpEntity;
 import org.apache.http.message.BasicNameValuePair;
 
 public class RequestParams extends HashMap<String, String> {
-	private static final String LOG_TAG = ClassNameResolver.resolve(RequestParams.class);
+	private static final String LOG_TAG = ClassNameLookup.nameOf(RequestParams.class);
 	// Values longer than this are truncated when it is non-zero.
 	private int maxValueLength;
 
@@ -83,7 +83,7 @@ public class RequestParams extends HashMap<String, String> {
 				value = value.substring(0, maxValueLength);
 			}
 			builder.append(StringCipher.decodeWithKey("", '\u00f4', '\u000e', '\u0001'));
-			builder.append(ClassNameResolver.encode(value));
+			builder.append(ClassNameLookup.encode(value));
 		}
 		return builder.toString();
 	}

@@ -6,7 +6,7 @@ import java.lang.reflect.Method;
 
 public class StorageInfo extends DeviceInfoBase {
 
-	private static final String     logTag3         = ClassNameResolver.resolveTag(StorageInfo.class);
+	private static final String     logTag3         = ClassNameLookup.nameOf(StorageInfo.class);
 	
 	// Counters read and rewritten by the arithmetic guard checks below
 	public static int guardResult;

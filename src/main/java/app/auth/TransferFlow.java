@@ -5,7 +5,7 @@ package app.auth;
  * self-checks; branches guarded by constant expressions such as
  * {@code (3 + 3 * 3) % 2 + 1 != 1} are never taken.
  */
-public class TransferFlow implements Displayable {
+public class TransferFlow implements PreferenceItem {
 
     private static final String tokenPartA = "";
     private static final String tokenPartB = "";
@@ -62,7 +62,7 @@ public class TransferFlow implements Displayable {
     }
 
     @Override
-    public void addEventParameters(EventHub.EventBuilder event) {
+    public void setHandler(EventHub.EventBuilder event) {
         if (event != null) {
             EventHub.Parameter parameter = EventHub.Parameter.EventProcess;
             switch (stepCounter * (stepCounter + stepIncrement) % stepModulus) {

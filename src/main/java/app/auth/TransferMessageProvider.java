@@ -2,7 +2,7 @@ package app.auth;
 
 // (3 + 3 * 3) % 2 + 1 is always 1 and 4 * (4 + 1) % 2 is always 0; the checks on the
 // static counters below only shuffle their values around.
-public class TransferMessageProvider implements MessageProvider {
+public class TransferMessageProvider implements PreferenceItem {
     public static int offset = 1;
     public static int limit = 99;
     public static int divisor = 2;
@@ -109,7 +109,7 @@ public class TransferMessageProvider implements MessageProvider {
     }
 
     @Override
-    public void fillEventParameters(EventHub.EventBuilder event) {
+    public void setHandler(EventHub.EventBuilder event) {
         if (event != null) {
             event.addParameter(EventHub.Parameter.EventProcess,
                     StringCipher.decodeTriple("", 'E', 'Y', '\u0003'));

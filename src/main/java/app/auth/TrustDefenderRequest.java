@@ -14,7 +14,7 @@ public class TrustDefenderRequest extends HttpRequestTask2 {
     public static int stateCode = 28;
     public static int stateOffset = 0;
     public static int modulus = 2;
-    private static final String LOG_TAG = ClassNameResolver.resolveName(TrustDefenderRequest.class);
+    private static final String LOG_TAG = ClassNameLookup.nameOf(TrustDefenderRequest.class);
     private ProbeCheck listener;
     public ResponseParser response;
 

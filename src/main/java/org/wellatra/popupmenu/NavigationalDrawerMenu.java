@@ -17,6 +17,7 @@ import android.widget.TextView;
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.helpcenter.HelpCenterActivity;
+import co.uk.dalrenor.nga.library.settings.SettingsActivity;
 import co.uk.dalrenor.nga.library.view.FontButton;
 
 import java.util.ArrayList;
@@ -46,8 +47,6 @@ public class NavigationalDrawerMenu extends LinearLayout {
         }
     }
 
-    /** The settings screen is named, not linked: it builds with the settings area it opens. */
-    private static final String SETTINGS_ACTIVITY = "co.uk.dalrenor.nga.library.settings.SettingsActivity";
 
     private final List<Section> mSections = new ArrayList<Section>();
     private final MenuClickListener mClickListener = new NavigationalDrawerMenu$3(this);
@@ -142,9 +141,7 @@ public class NavigationalDrawerMenu extends LinearLayout {
         } else if (view.getTag() == Section.HOME) {
             mActivity.goToHomeScreen(null);
         } else if (view.getTag() == Section.SETTINGS) {
-            Intent intent = new Intent();
-            intent.setClassName(mActivity, SETTINGS_ACTIVITY);
-            mActivity.startActivity(intent);
+            mActivity.startActivity(new Intent(mActivity, SettingsActivity.class));
         } else if (view.getTag() == Section.HELP) {
             Integer faqIndex = mActivity.getHelpCenterFAQIndex();
             mActivity.goToHelpCenterPage(HelpCenterActivity.HelpCenterPage.FAQ,

@@ -118,7 +118,7 @@ public class AccountDetailActivity extends NGAActivity {
 
 	@Override
 	public OptionsMenuType getOptionsMenuType() {
-		boolean isCompareModelOn = NGAApplication.getFactory().isFeatureEnabled();
+		boolean isCompareModelOn = NGAApplication.getFactory().isOptionsMenuEnabled();
 		if (isCompareModelOn) {
 			return OptionsMenuType.EXTENDED;
 		} else {

@@ -323,7 +323,7 @@ public class AccountOverviewActivity extends NGAActivity {
             }
             break;
         }
-        return NGAApplication.getFactory().isEnabled() ? OptionsMenuType.ENHANCED : OptionsMenuType.STANDARD;
+        return NGAApplication.getFactory().isOptionsMenuEnabled() ? OptionsMenuType.ENHANCED : OptionsMenuType.STANDARD;
     }
 
     @Override

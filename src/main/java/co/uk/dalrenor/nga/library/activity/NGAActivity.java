@@ -2,6 +2,7 @@ package co.uk.dalrenor.nga.library.activity;
 
 import app.auth.AccessDenial;
 import app.auth.ActivityGooglePlayChecker;
+import app.auth.CallbackHolder;
 import app.auth.DelayedPoster;
 import app.auth.EventHub;
 import app.auth.FailureOutcomeHandler;
@@ -30,6 +31,7 @@ import android.widget.PopupWindow;
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.dialog.LoadingDialog;
+import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.helpcenter.HelpCenterActivity;
 import co.uk.dalrenor.nga.library.keyboard.NGAKeyboardView;
 import co.uk.dalrenor.nga.library.notification.PopupHelper;
@@ -494,18 +496,12 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         finishAffinity();
     }
 
-    /**
-     * Opens the technical error screen with the message. The screen is named, not linked: it
-     * builds only with the help centre that its fragments open.
-     */
+    /** Opens the technical error screen with the message. */
     public void showTechnicalErrorActivity(String message) {
-        Intent intent = new Intent();
-        intent.setClassName(this, TECHNICAL_ERROR_ACTIVITY);
+        Intent intent = new Intent(this, TechnicalErrorActivity.class);
         intent.putExtra(StringCipher.decode("", '\u0084', '\u0004'), message);
         startActivity(intent);
     }
-
-    private static final String TECHNICAL_ERROR_ACTIVITY = "co.uk.dalrenor.nga.library.error.TechnicalErrorActivity";
 
     // ---- Keypad and text boxes ----
 
@@ -643,6 +639,11 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         mDialog = dialog;
         dialog.setOnDismissListener(new NGAActivity$18(this));
         dialog.show();
+    }
+
+    /** The screen's one dialog, or null. */
+    public Dialog getDialog() {
+        return mDialog;
     }
 
     public void dismissDialog() {
@@ -813,6 +814,11 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
     }
 
     // ---- Stages ----
+
+    /** Asks the server how the stage, started under the tag, went; the answer comes to {@link #onStageResult}. */
+    public void runStage(Stage stage, String tag) {
+        startBackgroundRequest(new CallbackHolder(stage.name(), tag, new NGAActivity$16(this, stage, tag)));
+    }
 
     /** A stage's request reported back; a failed app signature times the session out. */
     void onStageResult(Stage stage, String tag, boolean succeeded) {

@@ -3,6 +3,7 @@ package co.uk.dalrenor.nga.library.application;
 import app.auth.ActivityGooglePlayChecker;
 import app.auth.ArrangementManager;
 import app.auth.AppScreenCallbacks;
+import app.auth.NgaScreenCallbacks;
 import app.auth.AuthRequest4;
 import app.auth.AutoLogoff;
 import app.auth.BusinessManager;
@@ -116,7 +117,7 @@ public class NGAApplication extends Application {
     }
 
     /** The host's answers to the screens' hooks. */
-    public static AppScreenCallbacks getFactory() {
+    public static NgaScreenCallbacks getFactory() {
         return sInstance.mScreenCallbacks;
     }
 
@@ -258,6 +259,11 @@ public class NGAApplication extends Application {
 
     public void setSRStatus(AppEvent status) {
         mSRStatus = status;
+    }
+
+    /** The customer's spending-rewards status as fetched at start-up; null when not known. */
+    public AppEvent getSRStatus() {
+        return mSRStatus;
     }
 
     public void setAuthCategory(String category) {

@@ -7,11 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.AdapterView;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.view.FAQAndInfoList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +18,7 @@ import java.util.List;
  * The help centre's home: the top questions, the FAQ sections and the help centre's own pages
  * (enquiry, useful contacts, demos, help with transactions, cookies, legal), one row each.
  */
-public class FAQAndInfoFragment extends HelpCenterState implements AdapterView.OnItemClickListener {
+public class FAQAndInfoFragment extends HelpCenterState implements FAQAndInfoList.ItemClickListener {
 
     private static final int[] INFO_TITLES = {
             R.string.help_center_page_enquiry,
@@ -32,8 +30,8 @@ public class FAQAndInfoFragment extends HelpCenterState implements AdapterView.O
     };
 
     private boolean mHome;
-    private final List<HelpCenterState$PageType> mRowTypes = new ArrayList<HelpCenterState$PageType>();
-    private final List<Integer> mRowIndexes = new ArrayList<Integer>();
+    private ViewGroup mBlocks;
+    private final List<Section> mSections = new ArrayList<Section>();
 
     /** Marks the page as the help centre's home, which clears the pages opened over it. */
     public void setHome() {
@@ -46,9 +44,9 @@ public class FAQAndInfoFragment extends HelpCenterState implements AdapterView.O
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ListView list = (ListView) inflater.inflate(R.layout.help_center_list, container, false);
-        list.setOnItemClickListener(this);
-        return list;
+        View view = inflater.inflate(R.layout.help_center_home, container, false);
+        mBlocks = (ViewGroup) view.findViewById(R.id.help_center_home_blocks);
+        return view;
     }
 
     @Override
@@ -59,32 +57,30 @@ public class FAQAndInfoFragment extends HelpCenterState implements AdapterView.O
             getHelpCenterActivity().loadFaqs();
             return;
         }
-        List<String> titles = new ArrayList<String>();
-        mRowTypes.clear();
-        mRowIndexes.clear();
-        Section topQuestions = getHelpCenterActivity().getTopQuestions();
-        for (int i = 0; i < topQuestions.getItems().size(); i++) {
-            addRow(titles, topQuestions.getItems().get(i).getTitle(), HelpCenterState$PageType.FAQ_SUBSECTION, i);
+        mSections.clear();
+        mSections.addAll(sections.values());
+        List<FAQ> pages = new ArrayList<FAQ>();
+        for (int title : INFO_TITLES) {
+            pages.add(new FAQ(getString(title)));
         }
-        for (Section section : sections.values()) {
-            addRow(titles, section.getName(), HelpCenterState$PageType.FAQ_TOPIC, section.getDepth());
-        }
-        for (int i = 0; i < INFO_TITLES.length; i++) {
-            addRow(titles, getString(INFO_TITLES[i]), HelpCenterState$PageType.INFO_TOPIC,
-                    HelpCenterActivity.HelpCenterPage.ENQUIRY.ordinal() + i);
-        }
-        ((ListView) getView()).setAdapter(new ArrayAdapter<String>(getActivity(), R.layout.faq_and_info_list_item,
-                R.id.help_center_list_item_text, titles));
-    }
-
-    private void addRow(List<String> titles, String title, HelpCenterState$PageType type, int index) {
-        titles.add(title);
-        mRowTypes.add(type);
-        mRowIndexes.add(index);
+        mBlocks.removeAllViews();
+        mBlocks.addView(new FAQAndInfoList(getActivity(), null, getHelpCenterActivity().getTopQuestions().getItems(), this));
+        mBlocks.addView(new FAQAndInfoList(getActivity(), null, mSections, this));
+        mBlocks.addView(new FAQAndInfoList(getActivity(), null, pages, this));
     }
 
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        openPage(mRowTypes.get(position), mRowIndexes.get(position));
+    public void topThreeFAQItemClicked(int index) {
+        openPage(HelpCenterState$PageType.FAQ_SUBSECTION, index);
+    }
+
+    @Override
+    public void normalFAQItemClicked(int index) {
+        openPage(HelpCenterState$PageType.FAQ_TOPIC, mSections.get(index).getDepth());
+    }
+
+    @Override
+    public void infoItemClicked(int index) {
+        openPage(HelpCenterState$PageType.INFO_TOPIC, HelpCenterActivity.HelpCenterPage.ENQUIRY.ordinal() + index);
     }
 }

@@ -3,7 +3,7 @@ package co.uk.dalrenor.nga.library.login;
 import app.auth.AccountBase;
 import app.auth.AnalyticsScreens;
 import app.auth.ArrangementManager;
-import common.AuthRequest;
+import app.auth.AuthRequest;
 import app.auth.CardPayment;
 import app.auth.DateFormats;
 import app.auth.Logger;
@@ -288,7 +288,7 @@ public class CardReaderSignFragment extends CardReaderFragment {
 		PaymentConfirmInfo paymentConfirmInfo = getArguments().getParcelable(StringCipher.decodeTriple("", '7', '\u00bb', '\u0002'));
 		CacheId fromId = new CacheId(paymentConfirmInfo.getCardReaderSign().getFromArrangementId());
 		CacheId toId = new CacheId(paymentConfirmInfo.getCardReaderSign().getToArrangementId());
-		String referenceCode = getApplication().getArrangementManager().getLinkedEntry(fromId, toId).getDisplayName();
+		String referenceCode = getApplication().getArrangementManager().getLinkedEntry(fromId, toId).getAccountNumber();
 		String amount = paymentConfirmInfo.getCardReaderSign().getAmount();
 		((TextView) parent.findViewById(R.id.card_reader_identify_title)).setText(R.string.card_reader_sign_title);
 		((TextView) parent.findViewById(R.id.card_reader_identify_intro)).setText(R.string.card_reader_sign_confirm);

@@ -109,6 +109,11 @@ public class MarketingLead implements Parcelable {
         return true;
     }
 
+    /** Whether the customer has let the lead go by without tapping it. */
+    public boolean leadIgnored() {
+        return !mTapped;
+    }
+
     @Override
     public int describeContents() {
         return 0;

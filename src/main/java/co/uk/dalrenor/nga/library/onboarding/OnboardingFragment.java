@@ -1,6 +1,7 @@
 package co.uk.dalrenor.nga.library.onboarding;
 
 import app.auth.ActivityGooglePlayChecker;
+import app.auth.DialogHelper;
 
 import android.content.DialogInterface;
 import android.os.Bundle;
@@ -15,14 +16,14 @@ import android.widget.TextView;
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.dialog.NGAAlertDialog;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
 
 /**
  * The onboarding (demo) of a screen, laid over it in its onboarding container: a panel that shows
  * the screen's pages one at a time with a progress bar, and moves between the top and the bottom
- * of the screen from page to page. Finishing it marks the screen's onboarding as seen. The dialog
- * that asks before the demo is left early (its close button) builds with the payment hub and the
- * settings screen; its listeners' hooks are here.
+ * of the screen from page to page. Finishing it marks the screen's onboarding as seen. Its close
+ * button asks before the demo is left early.
  */
 public class OnboardingFragment extends NGAFragment {
 
@@ -128,6 +129,7 @@ public class OnboardingFragment extends NGAFragment {
         view.findViewById(R.id.onboarding_back).setOnClickListener(new OnboardingFragment$1(this));
         view.findViewById(R.id.onboarding_next).setOnClickListener(new OnboardingFragment$3(this));
         view.findViewById(R.id.onboarding_exit).setOnClickListener(new OnboardingFragment$4(this));
+        view.findViewById(R.id.onboarding_close).setOnClickListener(new OnboardingFragment$5(this));
         view.post(mRefresh);
         return view;
     }
@@ -146,6 +148,15 @@ public class OnboardingFragment extends NGAFragment {
         }
         mPage--;
         return true;
+    }
+
+    /** Asks whether to leave the demo before its last page; staying shows the page again. */
+    public void onShowOffDemoDialog() {
+        NGAAlertDialog dialog = DialogHelper.createAlertDialog(getNGAActivity(), R.string.onboarding_leave_title,
+                R.string.onboarding_leave_message, false, android.R.string.ok, android.R.string.cancel,
+                new OnboardingFragment$7(this), new OnboardingFragment$9(this), null);
+        dialog.setOnDismissListener(new OnboardingFragment$6(this));
+        dialog.show();
     }
 
     // ---- What the panel's listeners use ----

@@ -440,7 +440,7 @@ public class BeneficiarySelectionActivity extends NGAActivity {
                         }
                     }
             }
-            boolean featureEnabled = NGAApplication.getFactory().isFeatureEnabled();
+            boolean featureEnabled = NGAApplication.getFactory().isOptionsMenuEnabled();
             switch (stateA * (stateA + stateB) % stateC) {
                 case 0:
                     break;

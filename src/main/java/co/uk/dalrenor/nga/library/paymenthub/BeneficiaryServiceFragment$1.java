@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.paymenthub;
 
-import service.ServiceClient;
+import app.auth.RequestError;
 
 /**
  * Maps service error types to switch case indexes.
@@ -10,7 +10,7 @@ public class BeneficiaryServiceFragment$1 {
     /**
      * One slot per ErrorType constant, indexed by ordinal. Constants not mapped below stay 0.
      */
-    public static final int[] $SwitchMap$service$ServiceClient$ErrorType = new int[ServiceClient.ErrorType.values().length];
+    public static final int[] $SwitchMap$service$ServiceClient$ErrorType = new int[RequestError.Type.values().length];
     
     // Counters driving the flow guards below.
     public static int state = 69;
@@ -27,7 +27,7 @@ public class BeneficiaryServiceFragment$1 {
         try {
             // Each mapping has its own try, so a NoSuchFieldError for one constant leaves only its
             // slot at 0 and the other mapping still runs.
-            final ServiceClient.ErrorType forcedLogout = ServiceClient.ErrorType.FORCED_LOGOUT;
+            final RequestError.Type forcedLogout = RequestError.Type.FORCED_LOGOUT;
             int current = state;
             // 69 * 70 = 4830 is even, so case 0 is taken and the counters keep their values.
             int remainder = current * (current + step) % modulus;
@@ -48,7 +48,7 @@ public class BeneficiaryServiceFragment$1 {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$service$ServiceClient$ErrorType[ServiceClient.ErrorType.BAD_REQUEST.ordinal()] = 2;
+            $SwitchMap$service$ServiceClient$ErrorType[RequestError.Type.BAD_REQUEST.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
     }

@@ -70,7 +70,7 @@ public class PaymentHubActivity extends NGAActivity implements HubNavigator {
 
     @Override
     public OptionsMenuType getOptionsMenuType() {
-        return NGAApplication.getFactory().useAlternativeOptionsMenu() ? OptionsMenuType.A002 : OptionsMenuType.A001;
+        return NGAApplication.getFactory().isOptionsMenuEnabled() ? OptionsMenuType.A002 : OptionsMenuType.A001;
     }
 
     @Override

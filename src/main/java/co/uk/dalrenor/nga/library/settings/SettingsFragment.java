@@ -1,9 +1,13 @@
 package co.uk.dalrenor.nga.library.settings;
 
+import app.auth.FeatureFlags;
+import app.auth.SettingsHandler;
 import app.auth.SettingsItem;
 import app.auth.SettingsStateInstaller;
+import app.auth.StringCipher;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,6 +19,7 @@ import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.spendingrewards.SpendingRewardsRegistrationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +27,8 @@ import java.util.List;
 /**
  * The list of settings: a row per setting this customer can change, each opening its page. The
  * commercial app offers the business details where the retail app offers the personal details,
- * and the notifications only while push alerts are offered.
+ * the notifications only while push alerts are offered, and the spending-rewards registration only
+ * to a customer it is offered to.
  */
 public class SettingsFragment extends SettingsState implements AdapterView.OnItemClickListener {
 
@@ -67,11 +73,35 @@ public class SettingsFragment extends SettingsState implements AdapterView.OnIte
             items.add(page(R.string.settings_list_title_notifications, R.string.settings_list_description_notifications,
                     SettingsNotificationRegistrationFragment.class));
         }
+        items.add(page(R.string.settings_list_title_location_services, R.string.settings_list_description_location_services,
+                SettingsLocationFragment.class));
         items.add(page(R.string.settings_list_title_security, R.string.settings_list_description_security,
                 SettingsSecurityFragment.class));
         items.add(page(R.string.settings_list_title_reset, R.string.settings_list_description_reset,
                 SettingsResetFragment.class));
+        items.add(new SettingsItem(KIND_PAGE, getString(R.string.home_spending_rewards),
+                getString(R.string.spending_rewards_registration_message),
+                StringCipher.decode("", '\u0007', '\u0004'), new SpendingRewardsRegistration()));
         return items;
+    }
+
+    /**
+     * The spending-rewards registration, offered while the global spending-rewards switch is on and
+     * the customer has not opted in.
+     */
+    private static class SpendingRewardsRegistration implements SettingsHandler {
+
+        @Override
+        public boolean isAvailable(Context context) {
+            return context.getResources().getBoolean(R.bool.spendingrewards_enabled)
+                    && FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.SW_SPENDING_REWARD_GLOBAL)
+                    && NGAApplication.getInstance().getSRStatus() != NGAApplication.AppEvent.OPTED_IN;
+        }
+
+        @Override
+        public void applySettings(SettingsState state) {
+            state.startActivity(new Intent(state.getActivity(), SpendingRewardsRegistrationActivity.class));
+        }
     }
 
     private SettingsItem page(int labelResId, int descriptionResId, Class<? extends SettingsState> page) {

@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.spendingrewards;
 
-import util.GradientBackgroundDrawable;
+import app.auth.GradientBackgroundDrawable;
 
 import android.app.Activity;
 import android.content.res.Resources;

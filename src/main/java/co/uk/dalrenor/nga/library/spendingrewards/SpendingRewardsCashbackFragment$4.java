@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.spendingrewards;
 
-import util.ListFilter;
+import app.auth.ListFilter;
 
 import co.uk.dalrenor.nga.library.model.SpendingRewardsTransaction;
 
@@ -75,7 +75,7 @@ public class SpendingRewardsCashbackFragment$4 implements ListFilter.Predicate {
     }
 
     /**
-     * A null category from the transaction throws NullPointerException. A null expectedCategory
+     * A transaction without a category matches none. A null expectedCategory
      * makes every non-null category fail to match.
      */
     public boolean matchesCategory(SpendingRewardsTransaction transaction) {
@@ -89,6 +89,6 @@ public class SpendingRewardsCashbackFragment$4 implements ListFilter.Predicate {
             seventySix = 19;
             checkValue = 33;
         }
-        return category.equals(this.expectedCategory);
+        return category != null && category.equals(this.expectedCategory);
     }
 }

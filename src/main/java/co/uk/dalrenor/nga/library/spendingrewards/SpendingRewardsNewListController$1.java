@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.spendingrewards;
 
-import app.auth.RequestResult;
+import app.auth.RequestError;
 
 public class SpendingRewardsNewListController$1
 {
@@ -16,10 +16,10 @@ public class SpendingRewardsNewListController$1
 
   static {
     // One slot per FailureReason; unassigned reasons stay 0.
-    $SwitchMap$app$auth$RequestResult$FailureReason = new int[RequestResult.FailureReason.values().length];
+    $SwitchMap$app$auth$RequestResult$FailureReason = new int[RequestError.Type.values().length];
     try
     {
-      $SwitchMap$app$auth$RequestResult$FailureReason[RequestResult.FailureReason.BAD_REQUEST.ordinal()] = 1;
+      $SwitchMap$app$auth$RequestResult$FailureReason[RequestError.Type.BAD_REQUEST.ordinal()] = 1;
       // Obfuscator counters: these updates only change the static fields above
       if ((opaqueValueC + opaqueValueD) * opaqueValueC % opaqueDivisorB != opaqueRemainderB)
       {
@@ -33,7 +33,7 @@ public class SpendingRewardsNewListController$1
     // Separate try, so a missing BAD_REQUEST still lets FORCED_LOGOUT map to 2.
     try
     {
-      $SwitchMap$app$auth$RequestResult$FailureReason[RequestResult.FailureReason.FORCED_LOGOUT.ordinal()] = 2;
+      $SwitchMap$app$auth$RequestResult$FailureReason[RequestError.Type.FORCED_LOGOUT.ordinal()] = 2;
       int value = opaqueValueC;
       switch (value * (value + opaqueValueD) % opaqueDivisorB)
       {

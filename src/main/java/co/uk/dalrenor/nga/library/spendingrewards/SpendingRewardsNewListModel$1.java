@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.spendingrewards;
 
-import app.auth.ImageLoadListener;
+import app.auth.ImageLoadListener2;
 import app.auth.Logger;
 import app.auth.StringCipher;
 import app.auth.WeakListenerRegistry;
@@ -56,7 +56,7 @@ public class SpendingRewardsNewListModel$1 extends WeakListenerRegistry
     return 68;
   }
 
-  public void deliverCachedImage(Message paramMessage, ImageLoadListener paramImageLoadListener)
+  public void deliverCachedImage(Message paramMessage, ImageLoadListener2 paramImageLoadListener)
   {
     LruCache localLruCache = SpendingRewardsNewListModel.access$100(this.this$0);
     Uri localUri = this.uri;
@@ -96,6 +96,6 @@ public class SpendingRewardsNewListModel$1 extends WeakListenerRegistry
       opaqueValueF = 83;
       opaqueRemainderC = returnSixtyEight();
     }
-    deliverCachedImage(paramMessage, (ImageLoadListener)paramObject);
+    deliverCachedImage(paramMessage, (ImageLoadListener2)paramObject);
   }
 }

@@ -23,6 +23,9 @@ public class SpendingRewardsRegistrationActivity extends NGAActivity {
           StartupCheck.markClassLogged(NGAActivity.class);
      }
 
+     /** Extra of the intent: set when the home page opens the registration. */
+     public static final String EXTRA_FROM_HOME_PAGE = StringCipher.decode("", '\\', ':', '\0');
+
      private boolean mIsFromHomePage;
      @Override
      public void onCreate(final Bundle savedInstanceState) {
@@ -77,12 +80,12 @@ public class SpendingRewardsRegistrationActivity extends NGAActivity {
      @Override
      public OptionsMenuType getOptionsMenuType() {
           if (mIsFromHomePage) {
-               final boolean menuFeatureEnabled = NGAApplication.getFactory().isMenuFeatureEnabled();
+               final boolean menuFeatureEnabled = NGAApplication.getFactory().isOptionsMenuEnabled();
                if (menuFeatureEnabled) {
                     return OptionsMenuType.A002;
                }
                return OptionsMenuType.A001;
-          } else if (NGAApplication.getFactory().isMenuFeatureEnabled()) {
+          } else if (NGAApplication.getFactory().isOptionsMenuEnabled()) {
                return OptionsMenuType.A005;
           } else {
                return OptionsMenuType.A003;

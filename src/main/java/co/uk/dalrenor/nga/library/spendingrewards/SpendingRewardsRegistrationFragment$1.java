@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.spendingrewards;
 
-import app.auth.ForegroundRequest;
+import app.auth.AuthRequest5;
 import app.auth.StringCipher;
 
 import android.view.View;
@@ -43,7 +43,7 @@ public class SpendingRewardsRegistrationFragment$1 implements View.OnClickListen
         SpendingRewardsRegistrationFragment.RegistrationTask task = this.fragment.new RegistrationTask();
 
         // Register
-        ForegroundRequest request = new ForegroundRequest(task);
+        AuthRequest5 request = new AuthRequest5(task);
         if (SpendingRewardsRegistrationFragment$1.multiplier * (SpendingRewardsRegistrationFragment$1.multiplier + SpendingRewardsRegistrationFragment$1.firstFactor) % SpendingRewardsRegistrationFragment$1.modulus != 0) {
             SpendingRewardsRegistrationFragment$1.multiplier = SpendingRewardsRegistrationFragment$1.valueFortySeven();
             SpendingRewardsRegistrationFragment$1.expected = SpendingRewardsRegistrationFragment$1.valueFortySeven();

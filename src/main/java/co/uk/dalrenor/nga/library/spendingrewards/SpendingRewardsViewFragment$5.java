@@ -8,10 +8,10 @@ public class SpendingRewardsViewFragment$5 {
     public static int checkIncrement = 1;
 
     static {
-        $SwitchMap$co$uk$dalrenor$nga$library$spendingrewards$SpendingRewardsNewListController$SpendingRewardsNewListController$State = new int[SpendingRewardsNewListController.SpendingRewardsNewListController$State.values().length];
+        $SwitchMap$co$uk$dalrenor$nga$library$spendingrewards$SpendingRewardsNewListController$SpendingRewardsNewListController$State = new int[SpendingRewardsNewListController.State.values().length];
         try {
             int[] map = $SwitchMap$co$uk$dalrenor$nga$library$spendingrewards$SpendingRewardsNewListController$SpendingRewardsNewListController$State;
-            int ordinal = SpendingRewardsNewListController.SpendingRewardsNewListController$State.LOADING.ordinal();
+            int ordinal = SpendingRewardsNewListController.State.LOADING.ordinal();
             int value = resetCheckValue();
             if (value * (value + checkIncrement) % checkModulus != 0) {
                 checkValue = resetCheckValue();
@@ -25,7 +25,7 @@ public class SpendingRewardsViewFragment$5 {
         } catch (NoSuchFieldError e) {
         }
         try {
-            $SwitchMap$co$uk$dalrenor$nga$library$spendingrewards$SpendingRewardsNewListController$SpendingRewardsNewListController$State[SpendingRewardsNewListController.SpendingRewardsNewListController$State.DATA_READY.ordinal()] = 2;
+            $SwitchMap$co$uk$dalrenor$nga$library$spendingrewards$SpendingRewardsNewListController$SpendingRewardsNewListController$State[SpendingRewardsNewListController.State.DATA_READY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
     }

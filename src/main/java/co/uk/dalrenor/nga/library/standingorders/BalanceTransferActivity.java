@@ -44,7 +44,7 @@ public class BalanceTransferActivity extends NGAActivity {
 
 	@Override
 	public OptionsMenuType getOptionsMenuType() {
-		return NGAApplication.getFactory().useAlternativeOptionsMenu() ? OptionsMenuType.A002 : OptionsMenuType.A001;
+		return NGAApplication.getFactory().isOptionsMenuEnabled() ? OptionsMenuType.A002 : OptionsMenuType.A001;
 	}
 
 	@Override

@@ -15,6 +15,7 @@ import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
 import co.uk.dalrenor.nga.library.model.CacheId;
+import co.uk.dalrenor.nga.library.paymenthub.BeneficiaryServiceFragment$1;
 
 import java.util.Arrays;
 import java.util.Collection;
@@ -201,7 +202,17 @@ public class BeneficiaryServiceFragment extends NGAFragment implements Beneficia
             stepThree = 35;
         }
 
-		
+		// the payment hub's copy of this fragment handled these two (its switch map is in paymenthub)
+		switch (BeneficiaryServiceFragment$1.$SwitchMap$service$ServiceClient$ErrorType[requestError.getErrorCode().ordinal()]) {
+            case 1:
+                getNGAActivity().handleForcedLogout(requestError);
+                return;
+            case 2:
+                getNGAActivity().handleBadRequest(requestError);
+                return;
+            default:
+                break;
+        }
 		switch (requestError.getErrorCode()) {
             case GENERIC_REQUEST_HANDLER: {
                 NGAActivity activity = (NGAActivity)getActivity();

@@ -20,9 +20,6 @@ import co.uk.dalrenor.nga.library.model.CacheId;
 public class PayCreditCardActivity extends NGAActivity {
 
     static final String EXTRA_CARD = "card";
-    /** The card payment, named rather than linked: it builds only with the statement models it reads. */
-    private static final String PAY_CREDIT_CARD_FRAGMENT =
-            "co.uk.dalrenor.nga.library.transferandpayment.PayCreditCardFragment";
 
     /** The payment to the card; a source account may be added under the key the lists use. */
     public static Intent getIntentForBeneficiaryArrangement(Context context, CacheId card) {
@@ -54,8 +51,9 @@ public class PayCreditCardActivity extends NGAActivity {
         public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
             View view = inflater.inflate(R.layout.pay_credit_card_host, container, false);
             if (getChildFragmentManager().findFragmentById(R.id.pay_credit_card_container) == null) {
-                getChildFragmentManager().beginTransaction().add(R.id.pay_credit_card_container,
-                        Fragment.instantiate(getActivity(), PAY_CREDIT_CARD_FRAGMENT, getArguments())).commit();
+                Fragment payment = new PayCreditCardFragment();
+                payment.setArguments(getArguments());
+                getChildFragmentManager().beginTransaction().add(R.id.pay_credit_card_container, payment).commit();
             }
             return view;
         }

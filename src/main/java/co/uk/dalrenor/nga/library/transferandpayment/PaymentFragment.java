@@ -15,6 +15,7 @@ import app.auth.MakePaymentListener;
 import app.auth.MakePaymentRequest;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.dialog.ConfirmDialog;
 import co.uk.dalrenor.nga.library.model.Balance;
 import co.uk.dalrenor.nga.library.model.CacheId;
 import co.uk.dalrenor.nga.library.view.PaymentHubDateSelectButtonSet;
@@ -36,6 +37,7 @@ public class PaymentFragment extends TPFragment implements MakePaymentListener, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         mReferenceField.setOnFocusChangeListener(new PaymentFragment$2(this));
+        view.findViewById(R.id.tp_payment_reference_help).setOnClickListener(new PaymentFragment$1(this));
         mDateView = (TextView) view.findViewById(R.id.tp_payment_date);
         if (mDateView != null) {
             mDateView.setOnClickListener(new DateClickListener(this));
@@ -136,6 +138,15 @@ public class PaymentFragment extends TPFragment implements MakePaymentListener, 
     static void addCompanyParameter(PaymentFragment fragment, EventHub.EventBuilder event) {
         event.addParameter(EventHub.Parameter.AccountFrom, fragment.mFrom.getAccountTitle())
                 .addParameter(EventHub.Parameter.AccountTo, fragment.mTo.getAccountTitle());
+    }
+
+    /** Fills the screen's help dialog with what a commercial customer's reference is for. */
+    static void showCommercialDialog(PaymentFragment fragment) {
+        ConfirmDialog dialog = (ConfirmDialog) fragment.getNGAActivity().getDialog();
+        dialog.setTitle(fragment.getString(R.string.payment_reference_help_title));
+        TextView message = (TextView) LayoutInflater.from(fragment.getActivity()).inflate(R.layout.message_dialog, null, false);
+        message.setText(R.string.payment_reference_help_commercial);
+        dialog.setContent(message);
     }
 
     /** The company of the source account. */

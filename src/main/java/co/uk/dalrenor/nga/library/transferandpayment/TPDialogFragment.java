@@ -294,6 +294,11 @@ public class TPDialogFragment extends NGAFragment
         getNGAActivity().handleGenericRequestFailure(object);
     }
 
+    /** The kind of page, once the page is made. */
+    DialogType getType() {
+        return mType;
+    }
+
     static TransferConfirmInfo access$000(TPDialogFragment fragment) {
         return fragment.mInfo;
     }

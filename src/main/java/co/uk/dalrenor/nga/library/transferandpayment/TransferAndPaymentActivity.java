@@ -17,8 +17,6 @@ import co.uk.dalrenor.nga.library.paymenthub.BeneficiarySelectionActivity;
  */
 public class TransferAndPaymentActivity extends NGAActivity implements CacheUpdateListener {
 
-    /** The tabs, named rather than linked: they build only with the marketing banner they show. */
-    private static final String TAB_FRAGMENT = "co.uk.dalrenor.nga.library.transferandpayment.TabFragment";
     private static final String BENEFICIARY_SERVICE = "beneficiaryService";
     private static final int REQUEST_ADD_BENEFICIARY = 39572;
 
@@ -28,7 +26,7 @@ public class TransferAndPaymentActivity extends NGAActivity implements CacheUpda
         configureTitleBar();
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_container, Fragment.instantiate(this, TAB_FRAGMENT)).commit();
+                    .add(R.id.fragment_container, new TabFragment()).commit();
         }
         initKeyboard();
     }

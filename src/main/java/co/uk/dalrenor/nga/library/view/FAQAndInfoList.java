@@ -1,6 +1,6 @@
 package co.uk.dalrenor.nga.library.view;
 
-import helpcenter.FAQ;
+import co.uk.dalrenor.nga.library.helpcenter.FAQ;
 import app.auth.Section;
 
 import android.content.Context;
@@ -124,16 +124,16 @@ public class FAQAndInfoList extends LinearLayout
 
       Object obj = mData.get(i);
       // An entry matching none of these types keeps its inflated text and gets no click handler.
-      if (obj instanceof Section.Heading)
+      if (obj instanceof Section.SectionItem)
       {
          // Only heading rows are capped, at two lines.
          itemTextView.setMaxLines(TOP3_QUESTION_MAX_LINES);
-         itemTextView.setText(((Section.Heading) mData.get(i)).getHeadingText());
+         itemTextView.setText(((Section.SectionItem) mData.get(i)).getTitle());
 
          // The double-tap hint is added to the spoken text only when commercial_app is set.
          if (getResources().getBoolean(R.bool.commercial_app))
          {
-            itemTextView.setContentDescription(((Section.Heading) mData.get(i)).getHeadingText() + getResources().getString(R.string.helpcenter_accessibility_double_tap_string));
+            itemTextView.setContentDescription(((Section.SectionItem) mData.get(i)).getTitle() + getResources().getString(R.string.helpcenter_accessibility_double_tap_string));
          }
 			itemTextView.setOnClickListener(new OnClickListener()
 			{

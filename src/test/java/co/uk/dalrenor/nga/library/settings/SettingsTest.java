@@ -86,6 +86,18 @@ public class SettingsTest {
     }
 
     @Test
+    public void locationSwitchIsKept() {
+        SettingsActivity activity = open();
+        tapRow(activity, R.string.settings_list_title_location_services);
+        CompoundButton toggle = (CompoundButton) activity.findViewById(R.id.settings_location_toggle);
+        boolean wasOn = toggle.isChecked();
+
+        toggle.performClick();
+
+        assertEquals(!wasOn, NGAApplication.getInstance().getSharedPrefs().isLocationOn(activity));
+    }
+
+    @Test
     public void smsOffersWithoutAMobileNumberAskForOneFirst() throws Exception {
         signedInAs("{\"homePhone\":\"01632960000\"}");
         SettingsActivity activity = open();

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.view.HeaderBar;
 
 /**
@@ -21,8 +22,7 @@ public class WelcomeActivity extends NGAActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            mFragment = getResources().getBoolean(R.bool.commercial_app)
-                    ? new CommercialWelcomeFragment() : new RetailWelcomeFragment();
+            mFragment = NGAApplication.getFactory().createWelcomeFragment(this);
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, mFragment).commit();
         } else {
             mFragment = (WelcomeFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * A host-made controller that drives a screen ({@link NgaScreenCallbacks#createActivityController}).
+ */
+public interface ActivityController {
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * What a device profiling found ({@link ProfileService#getResult()}).
+ */
+public interface Descriptor {
+}

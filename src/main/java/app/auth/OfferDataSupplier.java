@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * The object handed to an offer's activation ({@link OfferActivator#activateOffer}).
+ */
+public interface OfferDataSupplier {
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * The data that a finished device profiling hands on ({@link ProfileCompletionListener#complete}).
+ */
+public interface ProfileData {
+}

@@ -1,0 +1,113 @@
+package co.uk.dalrenor.nga.library.login.enrolment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.activity.LaunchActivity;
+import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.login.LoginActivity;
+import co.uk.dalrenor.nga.library.login.LoginActivityTest;
+import co.uk.dalrenor.nga.library.login.otp.RequestOTPFragment;
+import co.uk.dalrenor.nga.library.view.Textbox;
+
+import com.evvitec.securecore.JniCore;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import stubs.bank.BankServer;
+
+/**
+ * The enrolment pages: choosing memorable information, declining the terms, and the enrolment
+ * error page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnrolmentScreensTest {
+
+    private BankServer bank;
+
+    @Before
+    public void setUp() throws Exception {
+        bank = BankServer.start(0);
+        System.setProperty(JniCore.SERVER_URL_PROPERTY, bank.getBaseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        bank.stop();
+        System.clearProperty(JniCore.SERVER_URL_PROPERTY);
+    }
+
+    /** Two different entries are typed again; matching ones are sent and the login goes on. */
+    @Test
+    public void memorableInformationIsSentOnceBothEntriesMatch() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.showState(new CreateMIFragment());
+        LoginActivityTest.idle();
+        Textbox first = (Textbox) activity.findViewById(R.id.create_mi_field);
+        Textbox second = (Textbox) activity.findViewById(R.id.create_mi_confirm_field);
+        LoginActivityTest.type(activity, first, "rose7");
+        LoginActivityTest.type(activity, second, "rose8");
+        activity.findViewById(R.id.create_mi_submit).performClick();
+        activity.dismissPopupMessage();
+        assertEquals("", first.getText().toString());
+        assertEquals("", second.getText().toString());
+
+        LoginActivityTest.type(activity, first, "rose7");
+        LoginActivityTest.type(activity, second, "rose7");
+        activity.findViewById(R.id.create_mi_submit).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (activity.isForegroundRequestRunning() && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        LoginActivityTest.idle();
+        BankServer.Received sent = bank.received().get(bank.received().size() - 1);
+        assertEquals(BankServer.Kind.POST, sent.kind);
+        assertTrue(new String(sent.body, "UTF-8").contains("\"rose7\""));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof RequestOTPFragment);
+    }
+
+    /** Going back takes the page away; logging off goes to the splash screen. */
+    @Test
+    public void decliningTheTermsGoesBackOrLogsOff() {
+        NGAActivity activity = Robolectric.buildActivity(NGAActivity.class).setup().get();
+        DeclineTermsFragment page = new DeclineTermsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, page).commitNow();
+        page.getView().findViewById(R.id.decline_terms_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(page.isAdded());
+
+        page = new DeclineTermsFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, page).commitNow();
+        page.getView().findViewById(R.id.decline_terms_logout).performClick();
+        Intent splash = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), splash.getComponent().getClassName());
+    }
+
+    /** The error page's button goes back to the step it was shown over. */
+    @Test
+    public void enrolmentErrorGoesBack() {
+        NGAActivity activity = Robolectric.buildActivity(NGAActivity.class).setup().get();
+        DeclineTermsFragment before = new DeclineTermsFragment();
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, before).commitNow();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new EnrolmentErrorFragment()).addToBackStack(null).commit();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.error_primary_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(before, activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+    }
+}

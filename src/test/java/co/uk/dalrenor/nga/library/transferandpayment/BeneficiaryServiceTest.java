@@ -1,0 +1,47 @@
+package co.uk.dalrenor.nga.library.transferandpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import app.auth.BeneficiaryRequestHandler;
+import app.auth.RequestError;
+import app.auth.SecurityCheck;
+
+import android.content.Intent;
+
+import co.uk.dalrenor.nga.library.activity.LaunchActivity;
+import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.model.CacheId;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The payees of an account, fetched by the retained beneficiary service: a forced logout from the
+ * server ends the session, as the payment hub's copy of the service did. (The payees request
+ * itself can't be sent here: it URL-encodes with a hidden charset name; its handler's report is
+ * given as the server would make it.)
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BeneficiaryServiceTest {
+
+    private Boolean updated;
+
+    @Test
+    public void forcedLogoutWhileFetchingPayeesLogsOut() {
+        NGAActivity activity = Robolectric.buildActivity(NGAActivity.class).setup().get();
+        BeneficiaryServiceFragment service = BeneficiaryServiceFragment.instantiate();
+        activity.getSupportFragmentManager().beginTransaction().add(service, "service").commitNow();
+        service.getBeneficiaries(new CacheId("current"), (id, successful) -> updated = successful);
+        service.onRequestFailed(new RequestError(RequestError.Type.FORCED_LOGOUT, null, "locked", null,
+                new SecurityCheck(null)), BeneficiaryRequestHandler.class);
+
+        assertFalse(updated);
+        Intent splash = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LaunchActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals("locked", splash.getStringExtra(NGAActivity.EXTRA_LOGOUT_MESSAGE));
+    }
+}
