@@ -17,9 +17,6 @@ public final class AccessDenial {
     /** The reason for the error's violation, or null when it reports none. */
     public static Reason of(RequestError error) {
         SecurityCheck check = error.getSecurityCheck();
-        if (check == null || check.getViolation() == null) {
-            return null;
-        }
-        return Reason.valueOf(check.getViolation().name());
+        return check == null ? null : check.getViolation();
     }
 }

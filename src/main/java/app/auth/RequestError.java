@@ -10,7 +10,7 @@ import org.json.JSONObject;
  * <p>
  * The server's body holds the error's {@code type} (the name of a {@link Type}), its {@code code}
  * (a number), a {@code message} for the user, {@code details}, and the {@code violation} found by
- * the server's security check, if any (the name of a {@link SecurityCheck.Violation}).
+ * the server's security check, if any (the name of an {@link AccessDenial.Reason}).
  */
 public class RequestError {
 
@@ -50,7 +50,7 @@ public class RequestError {
         try {
             return new RequestError(Type.valueOf(json.getString("type")), json.optString("code", null),
                     json.optString("message", null), json.optString("details", null),
-                    new SecurityCheck(violation == null ? null : SecurityCheck.Violation.valueOf(violation)));
+                    new SecurityCheck(violation == null ? null : AccessDenial.Reason.valueOf(violation)));
         } catch (IllegalArgumentException e) {
             throw new JSONException(e.getMessage());
         }

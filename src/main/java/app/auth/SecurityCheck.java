@@ -6,21 +6,16 @@ package app.auth;
  */
 public class SecurityCheck {
 
-    /** What the server found wrong with the app. */
-    public enum Violation {
-        VERSION_BAN
-    }
+    private final AccessDenial.Reason violation;
 
-    private final Violation violation;
-
-    public SecurityCheck(Violation violation) {
+    public SecurityCheck(AccessDenial.Reason violation) {
         this.violation = violation;
     }
 
     /**
      * @return the violation found, or null when the error reports none
      */
-    public Violation getViolation() {
+    public AccessDenial.Reason getViolation() {
         return violation;
     }
 }

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
-import co.uk.dalrenor.nga.library.activity.LaunchActivity;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.login.LoginActivity;
@@ -29,7 +28,7 @@ import stubs.bank.BankServer;
 
 /**
  * The auto-logoff timer of a signed-in session: interaction starts the interval again, and once
- * it runs out the screen in front logs the user out to the splash screen.
+ * it runs out the screen in front logs the user out to the page that says the session expired.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AutoLogoffTest {
@@ -64,7 +63,7 @@ public class AutoLogoffTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
         assertFalse(application.isAuth());
         Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LaunchActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(NGAActivity.LogoutReason.TIMED_OUT.name(), next.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
         assertTrue(next.getBooleanExtra(NGAActivity.EXTRA_LOGGED_OUT, false));
         assertTrue(screen.isFinishing());

@@ -159,7 +159,7 @@ public class BaseRequestTest {
         RequestError banned = RequestError.fromJson(
                 new JSONObject("{\"type\":\"FORCED_LOGOUT\",\"violation\":\"VERSION_BAN\"}"));
         assertEquals(RequestError.Type.FORCED_LOGOUT, banned.getErrorCode());
-        assertEquals(SecurityCheck.Violation.VERSION_BAN, banned.getSecurityCheck().getViolation());
+        assertEquals(AccessDenial.Reason.VERSION_BAN, banned.getSecurityCheck().getViolation());
 
         for (String unreadable : new String[] {"{}", "{\"type\":\"UNKNOWN\"}",
                 "{\"type\":\"BAD_REQUEST\",\"violation\":\"UNKNOWN\"}"}) {

@@ -34,6 +34,7 @@ import co.uk.dalrenor.nga.library.dialog.LoadingDialog;
 import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.helpcenter.HelpCenterActivity;
 import co.uk.dalrenor.nga.library.keyboard.NGAKeyboardView;
+import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.notification.PopupHelper;
 import co.uk.dalrenor.nga.library.onboarding.OnboardingFragment;
 import co.uk.dalrenor.nga.library.view.HeaderBar;
@@ -58,7 +59,9 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         GENERIC_ERROR,
         SERVER_LOCKED,
         VERSION_BAN,
-        TIMED_OUT
+        TIMED_OUT,
+        DE_ENROLLED,
+        JAILBROKEN
     }
 
     /** A stage whose request reports back through {@link #onStageResult}. */
@@ -452,8 +455,10 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         restartFromSplashScreen(reason, message, false);
     }
 
+    /** A logged-out user whose reason has a page of its own sees it on the login screen. */
     private void restartFromSplashScreen(LogoutReason reason, String message, boolean loggedOut) {
-        Intent intent = new Intent(this, LaunchActivity.class);
+        boolean hasPage = loggedOut && LoginActivity.createLoggedOutPage(reason) != null;
+        Intent intent = new Intent(this, hasPage ? LoginActivity.class : LaunchActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         intent.putExtra(EXTRA_LOGOUT_REASON, reason.name());
         intent.putExtra(EXTRA_LOGOUT_MESSAGE, message);
@@ -466,7 +471,7 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         performLogout(reason, null);
     }
 
-    /** Ends the session on the server and here, then starts again from the splash screen. */
+    /** Ends the session on the server and here, then shows the logged-out page or the splash screen. */
     public void performLogout(LogoutReason reason, String message) {
         NGAApplication application = NGAApplication.getInstance();
         if (application.isAuth()) {
@@ -762,15 +767,15 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
     }
 
     /**
-     * A banned version logs out to the splash screen with the server's message; on a rooted device
-     * the app closes once the user has read why.
+     * A banned version can't be used: the app closes once the user has read the server's message.
+     * A rooted device is logged out to the page that says why.
      */
     public void handleAccessDenied(AccessDenial.Reason reason, String message) {
         switch (NGAActivity$23.$SwitchMap$app$auth$AccessDenial$Reason[reason.ordinal()]) {
-            case 1:
-                performLogout(LogoutReason.VERSION_BAN, message);
-                break;
             case 2:
+                performLogout(LogoutReason.JAILBROKEN, message);
+                break;
+            case 1:
                 mDialogSuppressed = false;
                 AlertDialog dialog = new AlertDialog.Builder(this)
                         .setMessage(message != null ? message : getString(R.string.error_general_galaxy_error))

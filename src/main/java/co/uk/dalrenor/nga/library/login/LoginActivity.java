@@ -12,13 +12,20 @@ import app.auth.OptionsMenuType;
 import app.auth.PostLoginFlow;
 import app.auth.RequestError;
 import app.auth.SecondaryAuthHandler;
+import app.auth.StringCipher;
 
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.activity.BasicLogoutFragment;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.activity.SurveyLogoutFragment;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.error.DeEnrolledErrorFragment;
+import co.uk.dalrenor.nga.library.error.JailBrokenFragment;
+import co.uk.dalrenor.nga.library.error.LoggedOutErrorFragment;
 import co.uk.dalrenor.nga.library.login.otp.RequestOTPFragment;
 import co.uk.dalrenor.nga.library.view.HeaderBar;
 
@@ -274,8 +281,41 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
                 R.string.login_leave_enrolment_message, new LogoutDialogListener(this), null, null));
     }
 
-    /** Tells why the user was logged out: the logout's message, or that the session expired. */
+    /**
+     * The page shown to a user logged out for the reason: the survey page after a logout the
+     * customer asked for; the basic page during enrolment or after a time-out (which it tells);
+     * the logged-out page when the server ended the session; the de-enrolled page once the device
+     * is de-registered; the rooted-device page. Null where the logout's message is shown instead.
+     */
+    public static Fragment createLoggedOutPage(LogoutReason reason) {
+        switch (reason) {
+            case CLIENT_REQUESTED:
+                return new SurveyLogoutFragment();
+            case CLIENT_REQUESTED_DURING_ENROLMENT:
+            case TIMED_OUT:
+                Bundle arguments = new Bundle();
+                arguments.putBoolean(StringCipher.decrypt("", '\u00d7', '\u0001'), reason != LogoutReason.TIMED_OUT);
+                Fragment page = new BasicLogoutFragment();
+                page.setArguments(arguments);
+                return page;
+            case SERVER_LOCKED:
+                return new LoggedOutErrorFragment();
+            case DE_ENROLLED:
+                return new DeEnrolledErrorFragment();
+            case JAILBROKEN:
+                return new JailBrokenFragment();
+            default:
+                return null;
+        }
+    }
+
+    /** Tells why the user was logged out: the reason's page, or the logout's message. */
     private void showLoggedOut() {
+        Fragment page = createLoggedOutPage(LogoutReason.valueOf(getIntent().getStringExtra(EXTRA_LOGOUT_REASON)));
+        if (page != null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.full_page_container, page).commit();
+            return;
+        }
         String message = getIntent().getStringExtra(EXTRA_LOGOUT_MESSAGE);
         if (message == null && LogoutReason.TIMED_OUT.name().equals(getIntent().getStringExtra(EXTRA_LOGOUT_REASON))) {
             message = getString(R.string.autologoff_session_expired);

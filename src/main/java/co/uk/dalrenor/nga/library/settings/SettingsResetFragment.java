@@ -57,7 +57,7 @@ public class SettingsResetFragment extends SettingsState implements DeEnrolmentL
     public void onDeEnrolmentRequestSucceeded() {
         NGAActivity activity = getNGAActivity();
         activity.onForegroundRequestFinished(true);
-        activity.performLogout(NGAActivity.LogoutReason.CLIENT_REQUESTED);
+        activity.performLogout(NGAActivity.LogoutReason.DE_ENROLLED);
     }
 
     @Override

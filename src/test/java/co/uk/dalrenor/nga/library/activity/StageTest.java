@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import co.uk.dalrenor.nga.library.login.LoginActivity;
+
 import com.evvitec.securecore.JniCore;
 
 import org.junit.After;
@@ -51,7 +53,7 @@ public class StageTest {
         activity.runStage(NGAActivity.Stage.APPSIGN, "sign-2");
         runRequests(activity);
         Intent splash = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LaunchActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals(NGAActivity.LogoutReason.TIMED_OUT.name(), splash.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
     }
 }

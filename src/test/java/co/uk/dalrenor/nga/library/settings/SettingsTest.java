@@ -14,7 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
-import co.uk.dalrenor.nga.library.activity.LaunchActivity;
+import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.dialog.AutoLogoffListDialogFragment;
@@ -154,8 +154,8 @@ public class SettingsTest {
 
         assertTrue(bank.received().stream().anyMatch(call -> call.kind == BankServer.Kind.DE_ENROLMENT));
         Intent restart = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LaunchActivity.class.getName(), restart.getComponent().getClassName());
-        assertEquals(NGAActivity.LogoutReason.CLIENT_REQUESTED.name(), restart.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
+        assertEquals(LoginActivity.class.getName(), restart.getComponent().getClassName());
+        assertEquals(NGAActivity.LogoutReason.DE_ENROLLED.name(), restart.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
     }
 
     @Test

@@ -21,6 +21,7 @@ import app.auth.SecurityCheck;
 import app.auth.SpendingRewardsOffersRequest;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.activity.LaunchActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.model.CustomerInfo;
@@ -161,7 +162,7 @@ public class SpendingRewardsTest {
 
         controller.onRequestFailed(new RequestError(RequestError.Type.FORCED_LOGOUT, null, null, null,
                 new SecurityCheck(null)), SpendingRewardsOffersRequest.class);
-        assertEquals(LaunchActivity.class.getName(),
+        assertEquals(LoginActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -10,7 +10,7 @@ import app.auth.SecurityCheck;
 
 import android.content.Intent;
 
-import co.uk.dalrenor.nga.library.activity.LaunchActivity;
+import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.model.CacheId;
 
@@ -41,7 +41,7 @@ public class BeneficiaryServiceTest {
 
         assertFalse(updated);
         Intent splash = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LaunchActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals("locked", splash.getStringExtra(NGAActivity.EXTRA_LOGOUT_MESSAGE));
     }
 }

@@ -3,6 +3,7 @@ package co.uk.dalrenor.nga.library.login.bypass;
 import app.auth.EnrolmentListener;
 import app.auth.DeviceEnrolmentTask;
 import app.auth.RequestError;
+import app.auth.AccessDenial;
 import app.auth.SecurityCheck;
 
 import co.uk.dalrenor.nga.library.R;
@@ -103,7 +104,7 @@ class RegAuthFragment$2 implements EnrolmentListener {
         }
 
         SecurityCheck check = failure.getSecurityCheck();
-        if (check.getViolation() == SecurityCheck.Violation.VERSION_BAN) {
+        if (check.getViolation() == AccessDenial.Reason.VERSION_BAN) {
             RegAuthFragment.access$100(this.this$0).performLogout(NGAActivity.LogoutReason.VERSION_BAN, failure.getMessage());
         } else {
             RegAuthFragment.access$100(this.this$0).performLogout(NGAActivity.LogoutReason.ENROLMENT_ERROR, failure.getMessage());

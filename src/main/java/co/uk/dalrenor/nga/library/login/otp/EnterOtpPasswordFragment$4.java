@@ -5,7 +5,7 @@ import app.auth.AuthMode;
 import app.auth.DeviceEnrolmentTask;
 import app.auth.EnrolmentListener;
 import app.auth.RequestError;
-import app.auth.SecurityCheck;
+import app.auth.AccessDenial;
 import app.auth.StringCipher;
 
 import android.content.Intent;
@@ -84,7 +84,7 @@ class EnterOtpPasswordFragment$4 implements EnrolmentListener  {
         NGAActivity localNGAActivity = this.owner.getNGAActivity();
         localNGAActivity.onForegroundRequestFinished(false);
 
-        if (paramRequestError.getSecurityCheck().getViolation() != SecurityCheck.Violation.VERSION_BAN) {
+        if (paramRequestError.getSecurityCheck().getViolation() != AccessDenial.Reason.VERSION_BAN) {
             localNGAActivity.performLogout(NGAActivity.LogoutReason.ENROLMENT_ERROR, paramRequestError.getMessage());
             return;
         }

@@ -94,7 +94,7 @@ public class EnrolmentScreensTest {
         activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, page).commitNow();
         page.getView().findViewById(R.id.decline_terms_logout).performClick();
         Intent splash = shadowOf(activity).getNextStartedActivity();
-        assertEquals(LaunchActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), splash.getComponent().getClassName());
     }
 
     /** The error page's button goes back to the step it was shown over. */

@@ -60,7 +60,8 @@ public class InterstitialFragmentTest {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        BankServer.Received upload = bank.received().get(bank.received().size() - 1);
+        BankServer.Received upload = bank.received().stream()
+                .filter(call -> call.path.endsWith("leads")).reduce((first, last) -> last).get();
         JSONObject sent = new JSONArray(new String(upload.body, "UTF-8")).getJSONObject(0);
         assertEquals("L1", sent.getString("leadId"));
         assertFalse(sent.getBoolean("tapped"));

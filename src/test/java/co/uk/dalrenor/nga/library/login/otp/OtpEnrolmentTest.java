@@ -86,7 +86,7 @@ public class OtpEnrolmentTest {
         LoginActivityTest.idle();
         success.findViewById(R.id.enrolment_logoff_button).performClick();
         Intent splash = shadowOf(success).getNextStartedActivity();
-        assertEquals(LaunchActivity.class.getName(), splash.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals(NGAActivity.LogoutReason.CLIENT_REQUESTED.name(), splash.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
     }
 
