@@ -3,20 +3,24 @@ package stubs.bank;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -29,17 +33,20 @@ import java.util.concurrent.Executors;
  * so it tells calls apart only by what they show: pages under {@code /pages/} get a plain HTML
  * page; the secure core's own calls under {@code /core/} (posted by the Java stand-in of its native
  * library, {@code JniCore}) are answered as enrolment, passcode, sign-in, sign-out, de-enrolment and
- * tamper report, with a session cookie for a sign-in of an enrolled user; every other call gets an
+ * tamper report, with a session cookie for a sign-in of an enrolled user. A passcode goes to a device
+ * not yet enrolled (or an enrolled user) in a "text message", which is logged and kept with the
+ * requests; the enrolment takes only a passcode sent, or the transaction id of a phone call the
+ * call centre confirmed ({@link #confirmCall}), not yet used. Every other call gets an
  * empty JSON object, since with the keys hidden no fuller answer can be aimed at one call.
  * <p>
- * Start: {@code main} with the port (default 8765); tests use {@link #start(int)} with port 0 and
- * {@link #stop()}.
+ * Start: {@code main} with the port (default 8765), which takes confirmed calls from its input;
+ * tests use {@link #start(int)} with port 0 and {@link #stop()}.
  */
 public final class BankServer {
     /** What a received request was taken for. */
-    public enum Kind { PAGE, ENROLMENT, PASSCODE, SIGN_IN, SIGN_OUT, DE_ENROLMENT, TAMPER_REPORT, READ, POST }
+    public enum Kind { PAGE, ENROLMENT, PASSCODE, TEXT_MESSAGE, SIGN_IN, SIGN_OUT, DE_ENROLMENT, TAMPER_REPORT, READ, POST }
 
-    /** One request as it was received. */
+    /** One request as it was received (or, of kind TEXT_MESSAGE, a text message the bank sent). */
     public static final class Received {
         public final Kind kind;
         public final String method;
@@ -63,6 +70,11 @@ public final class BankServer {
     private final List<Received> received = new CopyOnWriteArrayList<Received>();
     /** Enrolled user ids and their aliases. */
     private final Map<String, String> enrolments = new ConcurrentHashMap<String, String>();
+    /** Passcodes sent and not yet used to enrol, with the user id they were asked for ("" for a new device). */
+    private final Map<String, String> passcodes = new ConcurrentHashMap<String, String>();
+    /** Transaction ids of customers' phone calls that the call centre confirmed, not yet used to enrol. */
+    private final Set<String> confirmedCalls = ConcurrentHashMap.newKeySet();
+    private final SecureRandom random = new SecureRandom();
     private volatile PrintStream log;
 
     private BankServer(int port) throws IOException {
@@ -75,6 +87,13 @@ public final class BankServer {
         BankServer bank = start(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
         bank.log = System.out;
         System.out.println("Bank stand-in listening on " + bank.getBaseUrl());
+        System.out.println("Type the transaction id of a customer's phone call to confirm the call.");
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            if (!line.trim().isEmpty()) {
+                bank.confirmCall(line.trim());
+            }
+        }
     }
 
     /** Starts a server on the port (0: a free one). */
@@ -94,6 +113,14 @@ public final class BankServer {
         return "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort();
     }
 
+    /**
+     * The bank's call centre confirms a customer's phone call for the transaction (the phone-call way
+     * to enrol a device): the transaction id then enrols a device once.
+     */
+    public void confirmCall(String transactionId) {
+        confirmedCalls.add(transactionId);
+    }
+
     /** @return the requests received so far, oldest first */
     public List<Received> received() {
         return Collections.unmodifiableList(new ArrayList<Received>(received));
@@ -109,6 +136,7 @@ public final class BankServer {
             int status = 200;
             String answer = "{}";
             String contentType = "application/json";
+            String textMessage = null;
             Kind kind;
             if (path.startsWith("/pages/")) {
                 kind = Kind.PAGE;
@@ -118,12 +146,24 @@ public final class BankServer {
                 contentType = "text/html; charset=utf-8";
             } else if (path.equals("/core/enrol")) {
                 kind = Kind.ENROLMENT;
-                answer = UUID.randomUUID().toString();
-                enrolments.put(answer, String.valueOf(form.get("alias")));
                 contentType = "text/plain";
+                String code = form.get("activationCode");
+                if (code != null && (passcodes.remove(code) != null || confirmedCalls.remove(code))) {
+                    answer = UUID.randomUUID().toString();
+                    enrolments.put(answer, String.valueOf(form.get("alias")));
+                } else {
+                    status = 403;
+                    answer = "This is neither a passcode we sent nor a call we took.";
+                }
             } else if (path.equals("/core/otp")) {
                 kind = Kind.PASSCODE;
-                status = enrolments.containsKey(String.valueOf(form.get("userId"))) ? 200 : 403;
+                String userId = form.containsKey("userId") ? form.get("userId") : "";
+                status = userId.isEmpty() || enrolments.containsKey(userId) ? 200 : 403;
+                if (status == 200) {
+                    String passcode = String.format("%06d", random.nextInt(1000000));
+                    passcodes.put(passcode, userId);
+                    textMessage = "Your passcode is " + passcode;
+                }
             } else if (path.equals("/core/login")) {
                 kind = Kind.SIGN_IN;
                 status = enrolments.containsKey(String.valueOf(form.get("userId"))) ? 200 : 403;
@@ -142,9 +182,16 @@ public final class BankServer {
                 kind = method.equals("GET") ? Kind.READ : Kind.POST;
             }
             received.add(new Received(kind, method, path, new HashMap<String, List<String>>(exchange.getRequestHeaders()), body));
+            if (textMessage != null) {
+                received.add(new Received(Kind.TEXT_MESSAGE, "TEXT", path, Collections.<String, List<String>>emptyMap(),
+                        textMessage.getBytes(StandardCharsets.UTF_8)));
+            }
             PrintStream out = log;
             if (out != null) {
                 out.println(method + " " + exchange.getRequestURI() + " -> " + kind + " " + status);
+                if (textMessage != null) {
+                    out.println("Text message to the customer: " + textMessage);
+                }
             }
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", contentType);

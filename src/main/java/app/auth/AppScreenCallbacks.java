@@ -38,10 +38,14 @@ public class AppScreenCallbacks implements NgaScreenCallbacks {
         mContext = context.getApplicationContext();
     }
 
-    /** The switches' values before the server answers: all off. */
+    /** The switches' values before the server answers: those the app's settings list as on. */
     @Override
     public HashMap<FeatureFlags.Feature, Boolean> getFeatureFlags() {
-        return new HashMap<FeatureFlags.Feature, Boolean>();
+        HashMap<FeatureFlags.Feature, Boolean> flags = new HashMap<FeatureFlags.Feature, Boolean>();
+        for (String name : mContext.getResources().getStringArray(R.array.feature_switches_on)) {
+            flags.put(FeatureFlags.Feature.valueOf(name), true);
+        }
+        return flags;
     }
 
     /** The server's names of the switches: the commercial app's list, or the retail app's. */

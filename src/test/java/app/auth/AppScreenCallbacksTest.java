@@ -17,8 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The app's answers to the screens' hooks, as the screens ask for them through
- * {@code NGAApplication.getFactory()}: the menus follow the server's global-menu switch (off until
- * the server says otherwise), and the login screen is needed until a session is signed in.
+ * {@code NGAApplication.getFactory()}: the switches start as the app's settings list them, so the
+ * menus follow the global-menu switch (on until the server says otherwise), and the login screen is
+ * needed until a session is signed in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreenCallbacksTest {
@@ -29,12 +30,14 @@ public class AppScreenCallbacksTest {
     }
 
     @Test
-    public void screensGetTheStandardMenusWhileTheGlobalMenuIsOff() {
-        assertEquals(OptionsMenuType.STANDARD,
+    public void screensGetTheEnhancedMenusWhileTheGlobalMenuIsOn() {
+        assertTrue(FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.SW_NGA_GLOBAL_MENU));
+        assertFalse(FeatureFlags.getInstance().isEnabled(FeatureFlags.Feature.LIGHT_LOGIN));
+        assertEquals(OptionsMenuType.EXTENDED,
                 Robolectric.buildActivity(AccountDetailActivity.class).get().getOptionsMenuType());
-        assertEquals(OptionsMenuType.A001,
+        assertEquals(OptionsMenuType.A002,
                 Robolectric.buildActivity(PaymentHubActivity.class).get().getOptionsMenuType());
-        assertEquals(OptionsMenuType.NONE,
+        assertEquals(OptionsMenuType.DEFAULT,
                 Robolectric.buildActivity(WebJourneyActivity.class).get().getOptionsMenuType());
     }
 

@@ -104,6 +104,7 @@ public class BaseRequestTest {
     public void deviceEnrolmentRunsThroughTheCoreAndComesBackOnTheMainLooper() throws Exception {
         bank = BankServer.start(0);
         System.setProperty(JniCore.SERVER_URL_PROPERTY, bank.getBaseUrl());
+        bank.confirmCall("activation code");
 
         new DeviceEnrolmentTask("activation code", new EnrolmentListener() {
             @Override

@@ -66,6 +66,7 @@ public class SecureCoreTest {
         Connection connection = core.openConnection("").getResult();
         assertEquals(ReturnCode.REQUEST_REFUSED, core.performSeamlessLogin(connection).getResultHandle().getReturnCode());
 
+        bank.confirmCall("code");
         NGAApplication.getInstance().getEnrollmentManager().enrol(new AuthRequest4(core, connection), "alias", "code");
         CoreResponse<Void> signIn = core.performSeamlessLogin(connection);
 

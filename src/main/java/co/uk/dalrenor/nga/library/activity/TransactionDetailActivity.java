@@ -1,5 +1,6 @@
 package co.uk.dalrenor.nga.library.activity;
 
+import app.auth.AuthFlow;
 import app.auth.DateFormats;
 import app.auth.EventLogger;
 import app.auth.RequestError;
@@ -107,11 +108,11 @@ public class TransactionDetailActivity extends NGAActivity implements Transactio
         findViewById(R.id.transaction_detail_help).setVisibility(tab == TAB_HELP ? View.VISIBLE : View.GONE);
     }
 
-    /** Opens a page of the bank's site in the web journey screen. */
+    /** Opens a page of the bank's site (its address relative to the server's) in the web journey screen. */
     private void openWebPage(String url, String title) {
         EventLogger.logEventName(title);
         Intent intent = new Intent(this, WebJourneyActivity.class);
-        intent.setData(Uri.parse(url));
+        intent.setData(Uri.parse(AuthFlow.getBaseUrl() + url));
         startActivity(intent);
     }
 

@@ -19,6 +19,7 @@ import app.auth.AccountBase;
 import app.auth.AccountSummary5;
 import app.auth.AnalyticsScreens;
 import app.auth.ArrangementManager;
+import app.auth.AuthFlow;
 import app.auth.BalancesRequest;
 import app.auth.Beneficiary;
 import app.auth.EventHub;
@@ -337,7 +338,7 @@ public class PaymentHubFragment extends TPFragment implements TransferListener, 
             mTo = null;
             updateForm();
             startActivity(new Intent(getNGAActivity(), WebJourneyActivity.class)
-                    .setData(Uri.parse(getString(R.string.international_payment_url))));
+                    .setData(Uri.parse(AuthFlow.getBaseUrl() + getString(R.string.international_payment_url))));
         }
     }
 

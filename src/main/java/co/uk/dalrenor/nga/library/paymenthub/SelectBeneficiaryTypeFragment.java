@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import app.auth.EventHub;
 import app.auth.AnalyticsScreens;
+import app.auth.AuthFlow;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
@@ -59,7 +60,7 @@ public class SelectBeneficiaryTypeFragment extends NGAFragment {
     /** Opens one of the bank's web journeys. */
     static void access$100(SelectBeneficiaryTypeFragment fragment, CacheId source, int urlResId) {
         Intent intent = new Intent(fragment.getNGAActivity(), WebJourneyActivity.class);
-        intent.setData(Uri.parse(fragment.getString(urlResId)));
+        intent.setData(Uri.parse(AuthFlow.getBaseUrl() + fragment.getString(urlResId)));
         fragment.startActivity(intent);
     }
 

@@ -38,6 +38,7 @@ public class LogoutScreensTest {
         bank = BankServer.start(0);
         System.setProperty(JniCore.SERVER_URL_PROPERTY, bank.getBaseUrl());
         Core core = NGAApplication.getInstance().getSecurityCore();
+        bank.confirmCall("code");
         core.enroll(core.openConnection(bank.getBaseUrl()).getResult(), "alias", "code");
         String userId = core.getUserId().getResult();
 

@@ -3,6 +3,8 @@ package co.uk.dalrenor.nga.library.activity;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.auth.AuthFlow;
+
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -54,7 +56,7 @@ public class TransactionDetailTest {
         activity.findViewById(R.id.transaction_detail_standing_orders).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebJourneyActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(activity.getString(R.string.standing_orders_url), page.getDataString());
+        assertEquals(AuthFlow.getBaseUrl() + activity.getString(R.string.standing_orders_url), page.getDataString());
 
         activity.findViewById(R.id.transaction_detail_pay).performClick();
         assertEquals(PaymentHubActivity.class.getName(),

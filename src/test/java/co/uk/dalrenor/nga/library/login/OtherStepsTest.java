@@ -74,6 +74,7 @@ public class OtherStepsTest {
     /** After the phone call, continue enrols the device under the call's transaction. */
     @Test
     public void phoneEnrolmentIsConfirmed() throws Exception {
+        bank.confirmCall("tx-42");
         Intent intent = new Intent().putExtra(LoginActivity.EXTRA_TRANSACTION_ID, "tx-42");
         RegAuthActivity activity = Robolectric.buildActivity(RegAuthActivity.class, intent).setup().get();
         activity.findViewById(R.id.btn_continue).performClick();

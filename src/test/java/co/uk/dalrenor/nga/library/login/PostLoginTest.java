@@ -73,9 +73,8 @@ public class PostLoginTest {
         Intent signedIn = LoginActivityTest.awaitNextScreen(screen);
         assertEquals(NGAActivity.ACTION_HOME, signedIn.getAction());
         assertTrue(NGAApplication.getInstance().isAuth());
-        BankServer.Received arrangements = bank.received().get(bank.received().size() - 1);
-        assertEquals(BankServer.Kind.READ, arrangements.kind);
-        assertEquals("/arrangements", arrangements.path);
+        assertTrue(bank.received().stream().anyMatch(
+                call -> call.kind == BankServer.Kind.READ && call.path.equals("/arrangements")));
         assertTrue(screen.findViewById(R.id.home_page_tiles) instanceof HomePageLayout);
     }
 

@@ -37,7 +37,8 @@ import stubs.bank.BankServer;
 
 /**
  * Enrolling this device with a one-time passcode, from the login screen: the passcode is asked
- * for, typed on the keypad and enrols the device; the customer is told and logs in again.
+ * for, sent by the bank in a text message, typed on the keypad and enrols the device; the customer
+ * is told and logs in again. A code the bank did not send ends the enrolment with its error.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtpEnrolmentTest {
@@ -56,19 +57,44 @@ public class OtpEnrolmentTest {
         System.clearProperty(JniCore.SERVER_URL_PROPERTY);
     }
 
-    @Test
-    public void passcodeTypedOnTheKeypadEnrolsTheDevice() throws Exception {
+    /** Asks for the passcode on the enrolment page ("Send my passcode") and waits for the page to type it on. */
+    private static LoginActivity askForThePasscode() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(AuthMode.OTP, activity.getLoginType());
         activity.startOtpEnrolment();
         LoginActivityTest.idle();
-        RequestOTPFragment request = (RequestOTPFragment) activity.currentFragment;
-        request.onOTPRequestSucceeded();
-        LoginActivityTest.idle();
+        activity.findViewById(R.id.otp_request_send).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (!(activity.currentFragment instanceof EnterOtpPasswordFragment) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            LoginActivityTest.idle();
+        }
         assertTrue(activity.currentFragment instanceof EnterOtpPasswordFragment);
+        return activity;
+    }
 
-        LoginActivityTest.type(activity, (Textbox) activity.findViewById(R.id.otp_enter_password), "123456");
+    private static void typeOnTheKeypad(LoginActivity activity, String code) {
+        LoginActivityTest.type(activity, (Textbox) activity.findViewById(R.id.otp_enter_password), code);
         LoginActivityTest.tap((NGAKeyboardView) ((ViewGroup) activity.findViewById(R.id.keyboard_container)).getChildAt(0), "GO");
+    }
+
+    /** The passcode in the bank's last text message. */
+    private String sentPasscode() {
+        String text = null;
+        for (BankServer.Received message : bank.received()) {
+            if (message.kind == BankServer.Kind.TEXT_MESSAGE) {
+                text = new String(message.body, StandardCharsets.UTF_8);
+            }
+        }
+        return text.replaceAll("\\D", "");
+    }
+
+    @Test
+    public void passcodeTypedOnTheKeypadEnrolsTheDevice() throws Exception {
+        LoginActivity activity = askForThePasscode();
+        String passcode = sentPasscode();
+        assertEquals(6, passcode.length());
+        typeOnTheKeypad(activity, passcode);
 
         Intent next = LoginActivityTest.awaitNextScreen(activity);
         assertNotNull(next);
@@ -76,7 +102,8 @@ public class OtpEnrolmentTest {
         assertTrue(activity.isFinishing());
         BankServer.Received enrolment = bank.received().get(bank.received().size() - 1);
         assertEquals(BankServer.Kind.ENROLMENT, enrolment.kind);
-        assertTrue(URLDecoder.decode(new String(enrolment.body, StandardCharsets.UTF_8), "UTF-8").contains("activationCode=123456"));
+        assertTrue(URLDecoder.decode(new String(enrolment.body, StandardCharsets.UTF_8), "UTF-8")
+                .contains("activationCode=" + passcode));
         assertTrue(NGAApplication.getInstance().getSharedPrefs().isEnrolled(activity));
 
         EnrolmentSuccessActivity success = Robolectric.buildActivity(EnrolmentSuccessActivity.class, next).setup().get();
@@ -88,6 +115,18 @@ public class OtpEnrolmentTest {
         Intent splash = shadowOf(success).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals(NGAActivity.LogoutReason.CLIENT_REQUESTED.name(), splash.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
+    }
+
+    /** A code other than the one the bank sent is refused: the enrolment ends with its error. */
+    @Test
+    public void anotherCodeEndsTheEnrolmentWithItsError() throws Exception {
+        LoginActivity activity = askForThePasscode();
+        String passcode = sentPasscode();
+        typeOnTheKeypad(activity, (passcode.charAt(0) == '9' ? "1" : "9") + passcode.substring(1));
+
+        Intent next = LoginActivityTest.awaitNextScreen(activity);
+        assertEquals(NGAActivity.LogoutReason.ENROLMENT_ERROR.name(), next.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
+        assertFalse(NGAApplication.getInstance().getSharedPrefs().isEnrolled(activity));
     }
 
     /** Back while asking for the passcode asks first; the back key in that dialog counts as yes. */
