@@ -17,7 +17,7 @@ import java.util.List;
  * fail the failure is shown and the flow stops; any other request may fail without stopping it.
  * Subclasses name the requests of each step.
  */
-public abstract class BaseActivityFlow implements ArrangementsListener, BaseListener {
+public abstract class BaseActivityFlow implements ArrangementsListener, BaseListener, ServiceMessageListener {
 
     /** The steps of the flow, in order. */
     public enum Step {
@@ -82,6 +82,8 @@ public abstract class BaseActivityFlow implements ArrangementsListener, BaseList
                 }
                 break;
             case RETRIEVE_SERVICE_MESSAGE:
+                executeRequest(new ServiceMessageLoader(activity, this));
+                break;
             default:
                 finishLogin();
                 break;
@@ -152,6 +154,8 @@ public abstract class BaseActivityFlow implements ArrangementsListener, BaseList
         if (currentStep == Step.RETRIEVE_STANDARD_LOGIN_DATA) {
             currentStep = Step.RETRIEVE_SERVICE_MESSAGE;
             continueFlow();
+        } else if (currentStep == Step.RETRIEVE_SERVICE_MESSAGE) {
+            finishLogin();
         }
     }
 
@@ -200,6 +204,14 @@ public abstract class BaseActivityFlow implements ArrangementsListener, BaseList
     public void onRetrieveArrangementsSucceeded(List<AccountBase> arrangements) {
         foregroundRequired = false;
         NGAApplication.getInstance().getArrangementManager().setArrangements(arrangements);
+        completeStep();
+    }
+
+    /** The service message is in: it is kept for the help centre, and the step goes on. */
+    @Override
+    public void onRetrieveServiceMessageSucceeded(ServiceMessageState state, String serviceMessage) {
+        state.refreshServiceMessage(activity);
+        NGAApplication.getInstance().setServiceMessage(state);
         completeStep();
     }
 

@@ -11,6 +11,7 @@ import app.auth.Response;
 import app.auth.CombinedArrangementProvider;
 import app.auth.EventHub;
 import app.auth.MarketingLeadManager;
+import app.auth.ServiceMessageState;
 
 import android.app.Application;
 import android.content.Context;
@@ -93,6 +94,7 @@ public class NGAApplication extends Application {
     private boolean mEnrollLeadCheck;
     private boolean mMarketingLeadClicked;
     private boolean mServiceMessageChanged;
+    private ServiceMessageState mServiceMessage;
     private CustomerInfo mCustomerInfo;
     private final CombinedArrangementProvider mArrangementManager = new CombinedArrangementProvider();
     private final MarketingLeadManager<?> mMarketingLeads = new MarketingLeadManager<>();
@@ -241,6 +243,7 @@ public class NGAApplication extends Application {
         mEnrollLeadCheck = false;
         mMarketingLeadClicked = false;
         mServiceMessageChanged = false;
+        mServiceMessage = null;
         mLraNotifications = null;
         mCustomerInfo = null;
         mArrangementManager.clearAll();
@@ -288,6 +291,15 @@ public class NGAApplication extends Application {
 
     public void setServiceMessageChanged(boolean changed) {
         mServiceMessageChanged = changed;
+    }
+
+    /** The service message fetched after sign-in, which the help centre shows; null when none was. */
+    public ServiceMessageState getServiceMessage() {
+        return mServiceMessage;
+    }
+
+    public void setServiceMessage(ServiceMessageState serviceMessage) {
+        mServiceMessage = serviceMessage;
     }
 
     /** Shows a toast from any thread. */

@@ -3,6 +3,7 @@ package co.uk.dalrenor.nga.library.googlecloudmessaging;
 import app.auth.AuthRequest6;
 import app.auth.CmsRequestCallback;
 import app.auth.RequestError;
+import app.auth.StringCipher;
 import app.auth.WebViewFactory;
 
 import android.os.Bundle;
@@ -51,7 +52,8 @@ public class GcmRegistrationFragment extends NGAFragment implements CmsRequestCa
 
     @Override
     public void onCMSRequestSucceeded(String page, String baseUrl) {
-        mWebView.loadDataWithBaseURL(baseUrl, page, "text/html", "UTF-8", null);
+        mWebView.loadDataWithBaseURL(baseUrl, page, StringCipher.decodePair("", 'Q', '\0'),
+                StringCipher.decodeTriple("", 'R', '\u00C7', '\u0001'), null);
     }
 
     @Override

@@ -1,22 +1,26 @@
 package co.uk.dalrenor.nga.library.helpcenter;
 
 import app.auth.Section;
+import app.auth.ServiceMessageState;
 import app.auth.SectionMap;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.view.FAQAndInfoList;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The help centre's home: the top questions, the FAQ sections and the help centre's own pages
- * (enquiry, useful contacts, demos, help with transactions, cookies, legal), one row each.
+ * The help centre's home: the service message fetched after sign-in, then the top questions, the
+ * FAQ sections and the help centre's own pages (enquiry, useful contacts, demos, help with
+ * transactions, cookies, legal), one row each.
  */
 public class FAQAndInfoFragment extends HelpCenterState implements FAQAndInfoList.ItemClickListener {
 
@@ -46,6 +50,12 @@ public class FAQAndInfoFragment extends HelpCenterState implements FAQAndInfoLis
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.help_center_home, container, false);
         mBlocks = (ViewGroup) view.findViewById(R.id.help_center_home_blocks);
+        ServiceMessageState serviceMessage = NGAApplication.getInstance().getServiceMessage();
+        if (serviceMessage != null) {
+            TextView message = (TextView) view.findViewById(R.id.help_center_service_message);
+            message.setText(serviceMessage.getMessageKey());
+            message.setVisibility(View.VISIBLE);
+        }
         return view;
     }
 

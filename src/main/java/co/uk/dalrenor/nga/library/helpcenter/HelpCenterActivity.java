@@ -8,6 +8,7 @@ import app.auth.Pages;
 import app.auth.RequestError;
 import app.auth.Section;
 import app.auth.SectionMap;
+import app.auth.StringCipher;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -22,8 +23,9 @@ import co.uk.dalrenor.nga.library.activity.NGAActivity;
  * The help centre: the FAQs by section, the enquiry form, the useful contacts, the demos
  * setting, the help with transactions and the bank's cookies and legal pages. It opens on the
  * page of {@link #EXTRA_PAGE} (the FAQs by default) and, for the FAQs, on the section whose code
- * is {@link #EXTRA_FAQ_INDEX} (its home page when there is none). The FAQs are fetched from the
- * server once per visit.
+ * is {@link #EXTRA_FAQ_INDEX} (its home page when there is none); the first commit's openers name
+ * them with hidden keys, read with the same calls. The FAQs are fetched from the server once per
+ * visit.
  */
 public class HelpCenterActivity extends NGAActivity implements FaqListener {
 
@@ -52,12 +54,16 @@ public class HelpCenterActivity extends NGAActivity implements FaqListener {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String page = getIntent().getStringExtra(EXTRA_PAGE);
+        Intent intent = getIntent();
+        // The first commit's openers write the flag and the section under hidden keys. The page they
+        // write beside them is always the FAQs, the default: its key collapses into the section's.
+        mOpenedOnPage = intent.getBooleanExtra(StringCipher.decode("", '\324', '\0'), false);
+        String page = intent.getStringExtra(EXTRA_PAGE);
         if (page != null) {
             mPage = HelpCenterPage.valueOf(page);
-            mOpenedOnPage = true;
         }
-        mFaqIndex = getIntent().getIntExtra(EXTRA_FAQ_INDEX, HelpCenterConstants.DEFAULT_FAQ_INDEX);
+        mFaqIndex = intent.getIntExtra(EXTRA_FAQ_INDEX, intent.getIntExtra(StringCipher.decodeTriple("", '(', 'C', '\003'),
+                HelpCenterConstants.DEFAULT_FAQ_INDEX));
         if (savedInstanceState == null) {
             showPage(mPage, false);
         }
@@ -143,7 +149,7 @@ public class HelpCenterActivity extends NGAActivity implements FaqListener {
         return mTopQuestions;
     }
 
-    /** The help centre was opened on a page of its own rather than on its home. */
+    /** The opener asked (with the hidden flag) that the pages' Home lead back to it rather than to the help centre's home. */
     public boolean isOpenedOnPage() {
         return mOpenedOnPage;
     }

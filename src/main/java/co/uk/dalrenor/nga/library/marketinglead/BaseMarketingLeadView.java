@@ -4,6 +4,7 @@ import app.auth.EventLogger;
 import app.auth.LinkAwareWebViewClient;
 import app.auth.RequestTypes;
 import app.auth.Session;
+import app.auth.StringCipher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -92,7 +93,8 @@ public abstract class BaseMarketingLeadView extends FrameLayout implements LinkA
     }
 
     public void loadHTMLContentToWebView(String content, String baseUrl) {
-        mWebView.loadDataWithBaseURL(baseUrl, content, "text/html", "UTF-8", null);
+        mWebView.loadDataWithBaseURL(baseUrl, content, StringCipher.decodePair("", 'Q', '\0'),
+                StringCipher.decodeTriple("", 'R', '\u00C7', '\u0001'), null);
     }
 
     /** The view that takes the touches on the lead, such as the pager it sits in. */

@@ -3,6 +3,7 @@ package co.uk.dalrenor.nga.library.webjourney;
 import app.auth.CoreHttpListener;
 import app.auth.DialogHelper;
 import app.auth.HttpRequestTask;
+import app.auth.StringCipher;
 
 import android.content.Context;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public class NGAWebView extends WebView implements CoreHttpListener {
 
     private static final int STATUS_REDIRECT = 302;
     private static final int STATUS_ERROR = 400;
-    private static final String LOCATION = "Location";
+    private static final String LOCATION = StringCipher.decodeTriple("", '+', 'e', '\u0001');
 
     private final NGAActivity mActivity;
     private final DelayedFinisher mFinisher = new DelayedFinisher();
@@ -102,7 +103,8 @@ public class NGAWebView extends WebView implements CoreHttpListener {
             return;
         }
         String page = new String(response.getMessage(), StandardCharsets.UTF_8);
-        loadDataWithBaseURL(uri.toString(), page, "text/html", "UTF-8", uri.toString());
+        loadDataWithBaseURL(uri.toString(), page, StringCipher.decodePair("", 'Q', '\0'),
+                StringCipher.decodeTriple("", 'R', '\u00C7', '\u0001'), uri.toString());
     }
 
     @Override

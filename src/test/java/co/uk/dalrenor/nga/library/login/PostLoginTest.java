@@ -73,7 +73,8 @@ public class PostLoginTest {
         Intent signedIn = LoginActivityTest.awaitNextScreen(screen);
         assertEquals(NGAActivity.ACTION_HOME, signedIn.getAction());
         assertTrue(NGAApplication.getInstance().isAuth());
-        BankServer.Received arrangements = bank.received().get(bank.received().size() - 1);
+        // The service message's call follows the arrangements'.
+        BankServer.Received arrangements = bank.received().get(bank.received().size() - 2);
         assertEquals(BankServer.Kind.READ, arrangements.kind);
         assertEquals("/arrangements", arrangements.path);
         assertTrue(screen.findViewById(R.id.home_page_tiles) instanceof HomePageLayout);
