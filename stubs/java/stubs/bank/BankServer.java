@@ -103,6 +103,10 @@ public final class BankServer {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith(PROFILE_PATH)) {
+                answerProfile(exchange, path.substring(PROFILE_PATH.length()));
+                return;
+            }
             byte[] body = readAll(exchange.getRequestBody());
             Map<String, String> form = path.startsWith("/core/")
                     ? parseForm(new String(body, StandardCharsets.UTF_8)) : Collections.<String, String>emptyMap();
@@ -154,6 +158,34 @@ public final class BankServer {
             }
         } finally {
             exchange.close();
+        }
+    }
+
+    /** Where the device-profiling client sends a device session's profile. */
+    private static final String PROFILE_PATH = "/profile/";
+    /** The device profiles taken, by session id: what each profile sent (its query, as it came). */
+    private final Map<String, String> profiles = new ConcurrentHashMap<String, String>();
+
+    /** @return the device profiles taken so far, by session id; they are not among {@link #received()} */
+    public Map<String, String> profiles() {
+        return new HashMap<String, String>(profiles);
+    }
+
+    /** Takes a device session's profile; one without a session id is refused. */
+    private void answerProfile(HttpExchange exchange, String sessionId) throws IOException {
+        int status = sessionId.isEmpty() ? 400 : 200;
+        if (status == 200) {
+            profiles.put(sessionId, String.valueOf(exchange.getRequestURI().getRawQuery()));
+        }
+        PrintStream out = log;
+        if (out != null) {
+            out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> PROFILE " + status);
+        }
+        byte[] bytes = "{}".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
         }
     }
 

@@ -4,7 +4,10 @@ import android.content.Context;
 import android.net.http.AndroidHttpClient;
 import android.util.Log;
 import android.util.TimingLogger;
+import app.auth.Payload2;
+import app.auth.RequestParams;
 import app.auth.ServiceConfig;
+import app.auth.TrustDefenderRequest;
 import app.auth.UserAgentHelper;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -14,8 +17,8 @@ import java.util.concurrent.Executors;
  * Device-profiling client. {@link #init} runs on the client's own thread: it reads the options the
  * app saved, builds the user agent and the HTTP client of the profile requests, starts the native
  * gatherer and, unless the configuration turns it off, scans the installed packages; profile
- * requests wait for it to finish. The native gatherer can't be had here (see
- * {@link NativeGatherer}), so the scan finds nothing.
+ * requests ({@link #doProfileRequest}) wait for it to finish. The native gatherer can't be had
+ * here (see {@link NativeGatherer}), so the scan finds nothing.
  */
 public class TrustDefenderMobile {
     private static final String TAG = "TrustDefenderMobile";
@@ -74,6 +77,26 @@ public class TrustDefenderMobile {
             m_state.mInitDone.await();
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
+        }
+    }
+
+    /**
+     * Sends a profile request to the profiling server, once the client's start is done.
+     *
+     * @return how it went: {@link Payload2#THM_OK} when the server took the profile
+     */
+    public Payload2 doProfileRequest(String url, RequestParams params) {
+        completeProfileRequest();
+        TrustDefenderRequest request = new TrustDefenderRequest(m_httpClient, url, params, null, this, null);
+        request.run();
+        return request.verifyStatus();
+    }
+
+    /** Ends the client: its thread stops and its HTTP client is closed. */
+    public void tidyUp() {
+        mExecutor.shutdownNow();
+        if (m_httpClient != null) {
+            m_httpClient.getConnectionManager().shutdown();
         }
     }
 

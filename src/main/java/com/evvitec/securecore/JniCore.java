@@ -275,12 +275,12 @@ public final class JniCore extends Core {
 
     @Override
     CoreResponse<Boolean> shouldDetectMalware() {
-        return CoreResponse.of(ReturnCode.SUCCESS, false);
+        return CoreResponse.of(ReturnCode.SUCCESS, config.detectMalware);
     }
 
     @Override
     CoreResponse<Boolean> shouldRunProfiler() {
-        return CoreResponse.of(ReturnCode.SUCCESS, false);
+        return CoreResponse.of(ReturnCode.SUCCESS, config.runProfiler);
     }
 
     @Override
@@ -415,13 +415,20 @@ public final class JniCore extends Core {
         return CoreResponse.of(ResultHandle.of(code, message), null);
     }
 
-    /** What the native library read when it was loaded: the server's address and the enrolment store. */
+    /**
+     * What the native library read when it was loaded: the server's address, the enrolment store
+     * and whether it profiles the device and checks for malware.
+     */
     static final class Config {
         private SharedPreferences enrolment;
+        private boolean runProfiler;
+        private boolean detectMalware;
 
         void init(Context context) {
             sResourceBaseUrl = context.getString(R.string.server_base_url);
             enrolment = context.getSharedPreferences("securecore", Context.MODE_PRIVATE);
+            runProfiler = context.getResources().getBoolean(R.bool.core_run_profiler);
+            detectMalware = context.getResources().getBoolean(R.bool.core_detect_malware);
         }
     }
 }

@@ -1,5 +1,7 @@
 package com.evvitec.securecore;
 
+import android.content.Context;
+
 import java.util.concurrent.Callable;
 import java.util.concurrent.locks.ReadWriteLock;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
@@ -8,14 +10,24 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * The core the app holds: it checks every call's arguments ({@link NullCheckingCore}) and runs it
  * as one of its numbered operations on the core it wraps. Once {@link #shutdownCore()} has run,
  * every call answers {@link ReturnCode#CORE_SHUT_DOWN} instead of reaching a core that is gone;
- * a shutdown waits for the calls still running.
+ * a shutdown waits for the calls still running. Once started, and before sign-in, it profiles the
+ * device in the background when the core's settings ask for it ({@link SessionProfileTask}): the
+ * device session's id and status go into the core's login.
  */
 public class ShutdownSafeCore extends Core {
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
     private Core core;
+    private SessionProfiler profiler;
+    private StoppableRunner profiling;
 
     public ShutdownSafeCore(Core core) {
         this.core = NullCheckingCore.wrapping(core);
+    }
+
+    /** @param context the app, which the device-profiling client works in */
+    public ShutdownSafeCore(Core core, Context context) {
+        this(core);
+        profiler = new TrustDefenderSessionProfiler(context, this);
     }
 
     static Core access$000(ShutdownSafeCore owner) {
@@ -41,6 +53,9 @@ public class ShutdownSafeCore extends Core {
 
     @Override
     public void shutdownCore() {
+        if (profiling != null) {
+            profiling.stop();
+        }
         lock.writeLock().lock();
         try {
             if (core != null) {
@@ -54,7 +69,12 @@ public class ShutdownSafeCore extends Core {
 
     @Override
     public CoreResponse<Void> initialiseCore() {
-        return run(new ShutdownSafeCore$1(this));
+        CoreResponse<Void> response = run(new ShutdownSafeCore$1(this));
+        if (profiler != null && Boolean.TRUE.equals(shouldRunProfiler().getResult())) {
+            profiling = RunIfIdleStoppableRunner.using(SessionProfileTask.using(this, profiler));
+            profiling.start();
+        }
+        return response;
     }
 
     @Override

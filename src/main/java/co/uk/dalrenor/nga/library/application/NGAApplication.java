@@ -131,7 +131,7 @@ public class NGAApplication extends Application {
     /** The secure core, built on first use. */
     public synchronized Core getSecurityCore() {
         if (mSecurityCore == null) {
-            mSecurityCore = new ShutdownSafeCore(new JniCore(this));
+            mSecurityCore = new ShutdownSafeCore(new JniCore(this), this);
             mSecurityCore.initialiseCore();
         }
         return mSecurityCore;

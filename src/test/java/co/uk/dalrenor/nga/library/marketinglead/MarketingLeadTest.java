@@ -68,5 +68,8 @@ public class MarketingLeadTest {
         }
 
         assertEquals("<p>Offer</p>", web.getLastLoadDataWithBaseURL().data);
+        // The type and the charset are the hidden strings the first commit's WebPageLoader names.
+        assertEquals(StringCipher.decodePair("", 'Q', '\0'), web.getLastLoadDataWithBaseURL().mimeType);
+        assertEquals(StringCipher.decodeTriple("", 'R', '\u00C7', '\u0001'), web.getLastLoadDataWithBaseURL().encoding);
     }
 }
