@@ -1,8 +1,11 @@
 package co.uk.dalrenor.nga.library.helpcenter;
 
 import app.auth.EventLogger;
+import app.auth.FeatureFlags;
+import app.auth.FeedbackEmailTask;
 import app.auth.FeedbackListener;
 import app.auth.FeedbackRequest;
+import app.auth.NetworkTask;
 import app.auth.RequestError;
 
 import android.os.Bundle;
@@ -21,7 +24,8 @@ import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 
 /**
- * The enquiry form: the user's message goes to the bank as feedback, and the result page follows.
+ * The enquiry form: the user's message goes to the bank as feedback while the feedback switch is on
+ * ({@link FeedbackRequest}), else by e-mail ({@link FeedbackEmailTask}), and the result page follows.
  * Send is enabled while the message has text; the note under it carries the bank's contact link.
  */
 public class EnquiryFragment extends HelpCenterState implements FeedbackListener {
@@ -82,8 +86,12 @@ public class EnquiryFragment extends HelpCenterState implements FeedbackListener
         }
         NGAActivity activity = getNGAActivity();
         activity.hideNativeKeyboard();
-        activity.startForegroundRequest(new FeedbackRequest(HelpCenterActivity.HelpCenterPage.ENQUIRY.ordinal(),
-                message, activity, this), R.string.help_center_enquiry_sending);
+        int page = HelpCenterActivity.HelpCenterPage.ENQUIRY.ordinal();
+        FeatureFlags.Feature feedback = getResources().getBoolean(R.bool.commercial_app)
+                ? FeatureFlags.Feature.SW_CNGA_FEEDBACK : FeatureFlags.Feature.SW_NGA_FEEDBACK;
+        NetworkTask task = FeatureFlags.getInstance().isEnabled(feedback) ? new FeedbackRequest(page, message, activity, this)
+                : new FeedbackEmailTask(page, message, activity, this);
+        activity.startForegroundRequest(task, R.string.help_center_enquiry_sending);
     }
 
     /** A touch on the note's first line follows the link under it, if any. */

@@ -123,16 +123,18 @@ public class HelpCenterOpenersTest {
         ViewGroup pages = (ViewGroup) ((ViewGroup) help.findViewById(R.id.help_center_home_blocks)).getChildAt(2);
         pages.getChildAt(0).findViewById(R.id.help_center_list_item_text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        EnquiryFragment enquiry = (EnquiryFragment) page(help);
+        assertTrue(page(help) instanceof EnquiryFragment);
 
         EditText text = (EditText) help.findViewById(R.id.help_center_enquiry_text);
         text.setText("   ");
         assertFalse(help.findViewById(R.id.help_center_enquiry_send).isEnabled());
         text.setText("Where is my card?");
-        assertTrue(help.findViewById(R.id.help_center_enquiry_send).isEnabled());
-        // Sending can't succeed here (the request's charset is hidden): the success the request reports is given.
-        enquiry.onFeedbackRequestSucceeded();
-        shadowOf(Looper.getMainLooper()).idle();
+        help.findViewById(R.id.help_center_enquiry_send).performClick();
+        long end = System.currentTimeMillis() + 10000;
+        while (!(page(help) instanceof EnquiryResultFragment) && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         help.findViewById(R.id.help_center_enquiry_home).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
