@@ -43,8 +43,8 @@ public class HelpCenterState extends NGAFragment {
     }
 
     /**
-     * The page was not reached from the help centre's home: the help centre was opened on a page
-     * of its own, or the page is shown by another screen.
+     * The page leads back out rather than to the help centre's home: the help centre's opener
+     * asked for that, or the page is shown by another screen.
      */
     public boolean isFAQState() {
         return !(getActivity() instanceof HelpCenterActivity) || getHelpCenterActivity().isOpenedOnPage();
