@@ -17,6 +17,8 @@ import co.uk.dalrenor.nga.library.login.enrolment.EnrolmentSuccessLogoffFragment
 import co.uk.dalrenor.nga.library.login.enrolment.RetailWelcomeFragment;
 import co.uk.dalrenor.nga.library.login.enrolment.WelcomeFragment;
 import co.uk.dalrenor.nga.library.login.enrolment.WhatsNewFrag;
+import co.uk.dalrenor.nga.library.settings.SettingsBalanceExtra;
+import co.uk.dalrenor.nga.library.settings.SettingsFragment;
 import co.uk.dalrenor.nga.library.transferandpayment.TabFragment;
 import co.uk.dalrenor.nga.library.transferandpayment.TransferConfirmInfo;
 
@@ -110,10 +112,14 @@ public class AppScreenCallbacks implements NgaScreenCallbacks {
         return false;
     }
 
-    /** The settings list holds the library's items only. */
+    /** The app's own row in the settings list: the balance extra's page. */
     @Override
     public List<SettingsHandler> loadAccounts(Context context) {
-        return new ArrayList<SettingsHandler>();
+        List<SettingsHandler> items = new ArrayList<SettingsHandler>();
+        items.add(new SettingsItem(SettingsFragment.KIND_PAGE, context.getString(R.string.settings_balance_extra_title),
+                context.getString(R.string.settings_balance_extra_description), SettingsBalanceExtra.class.getSimpleName(),
+                new SettingsStateInstaller(SettingsBalanceExtra.class)));
+        return items;
     }
 
     @Override
@@ -140,9 +146,12 @@ public class AppScreenCallbacks implements NgaScreenCallbacks {
         return new OfflineCheckTask(callback);
     }
 
+    /** The pages on what is new, while the server's what's-new switch of this app is on; else null. */
     @Override
     public WhatsNewFrag createWhatsNewFragment(NGAActivity activity) {
-        return new WhatsNewFrag();
+        boolean commercial = mContext.getResources().getBoolean(R.bool.commercial_app);
+        return FeatureFlags.getInstance().isEnabled(commercial
+                ? FeatureFlags.Feature.SW_CNGA_WHATS_NEW : FeatureFlags.Feature.SW_NGA_WHATS_NEW) ? new WhatsNewFrag() : null;
     }
 
     /** The commercial app's registration pages, or the retail app's. */

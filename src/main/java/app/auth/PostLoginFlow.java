@@ -6,6 +6,8 @@ import android.os.Bundle;
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.login.CardReaderRespondFragment;
+import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.login.enrolment.EnrolmentSuccessActivity;
 import co.uk.dalrenor.nga.library.model.CacheId;
 import co.uk.dalrenor.nga.library.selectbusiness.SelectBusinessActivity;
@@ -131,23 +133,32 @@ public class PostLoginFlow extends BaseActivityFlow implements BusinessesListene
         setLoggedIn(true);
         boolean isEnrolled = NGAApplication.getInstance().getSharedPrefs().isEnrolled(this.activity);
         if (!isEnrolled) {
-            Intent intent = new Intent(this.activity, EnrolmentSuccessActivity.class);
-            intent.putExtra(StringCipher.decodeString(Constants.emptyText, '>', '\u0004'), AuthMode.ENROLMENT.ordinal());
-            if ((counterB+stepCounter)*counterB % divisor != zeroValue()) {
-                counterB = fortySixValue();
-                counterA = fortySixValue();
-            }
-            intent.putExtra(StringCipher.decodeTriple(Constants.emptyText, (char) 139, (char) 250, (char) '\003'), true);
-            this.activity.startActivity(intent);
-
-            if ((counterB+stepCounter)*counterB % divisor != counterA) {
-                counterB = fortySixValue();
-                counterA = fortySixValue();
-            }
+            // The card reader's answer to the login's transaction enrols this device first
+            LoginActivity login = (LoginActivity) this.activity;
+            login.enrolmentInProgress = true;
+            login.showState(CardReaderRespondFragment.newInstance(
+                    new ReferenceHolder(login.getTransactionId(), null, login.getTransactionId())));
             return;
         }
 
         selectBusiness();
+    }
+
+    /** This device has been enrolled after signing in: the success page says so, and the customer goes on home. */
+    public static void openEnrolmentSuccess(NGAActivity activity) {
+        Intent intent = new Intent(activity, EnrolmentSuccessActivity.class);
+        intent.putExtra(StringCipher.decodeString(Constants.emptyText, '>', '\u0004'), AuthMode.ENROLMENT.ordinal());
+        if ((counterB+stepCounter)*counterB % divisor != zeroValue()) {
+            counterB = fortySixValue();
+            counterA = fortySixValue();
+        }
+        intent.putExtra(StringCipher.decodeTriple(Constants.emptyText, (char) 139, (char) 250, (char) '\003'), true);
+        activity.startActivity(intent);
+
+        if ((counterB+stepCounter)*counterB % divisor != counterA) {
+            counterB = fortySixValue();
+            counterA = fortySixValue();
+        }
     }
 
     @Override

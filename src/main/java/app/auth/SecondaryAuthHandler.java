@@ -105,6 +105,9 @@ public class SecondaryAuthHandler extends AuthHandler {
                         second,
                         third
                 };
+            } else if (type == AuthenticationType.PASSWORD) {
+                // The password alone: there is no memorable information to ask characters of yet
+                return new int[0];
             }
 
             // Unsupported challenge types are handed back as the result

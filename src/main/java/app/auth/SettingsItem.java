@@ -4,7 +4,7 @@ import android.content.Context;
 
 import co.uk.dalrenor.nga.library.settings.SettingsState;
 
-public class SettingsItem {
+public class SettingsItem implements SettingsHandler {
 
  private String      label       ;
  private String      description ;

@@ -274,6 +274,11 @@ public class NGAApplication extends Application {
         mPushCategory = category;
     }
 
+    /** What the last signing push asked to sign, while it waits; null or "" when none does. */
+    public String getPushCategory() {
+        return mPushCategory;
+    }
+
     public void setCardUsedBefore(boolean used) {
         mCardUsedBefore = used;
     }

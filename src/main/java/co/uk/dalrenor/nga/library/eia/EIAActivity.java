@@ -18,6 +18,8 @@ import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.eia.notification.NoNumbersFragment;
 import co.uk.dalrenor.nga.library.eia.notification.NotificationFragment;
+import co.uk.dalrenor.nga.library.login.LoginActivity;
+import co.uk.dalrenor.nga.library.login.bypass.RegAuthActivity;
 import co.uk.dalrenor.nga.library.model.CustomerInfo;
 import co.uk.dalrenor.nga.library.model.PhoneNumber;
 import co.uk.dalrenor.nga.library.view.HeaderBar;
@@ -182,10 +184,17 @@ public class EIAActivity extends NGAActivity implements CustomerInfoListener {
         }
     }
 
-    /** Ends the check with the result for the screen that started it. */
+    /**
+     * Ends the check with the result for the screen that started it; an enrolment confirmed by the
+     * call goes on to enrol this device for the login's transaction ({@link RegAuthActivity}).
+     */
     public void finishWithResult(int resultCode) {
         if (mService != null) {
             mService.stopPolling();
+        }
+        if (resultCode == RESULT_OK && mRequestCode == ActionType.ENROLMENT) {
+            startActivity(new Intent(this, RegAuthActivity.class).putExtra(LoginActivity.EXTRA_TRANSACTION_ID,
+                    getIntent().getStringExtra(LoginActivity.EXTRA_TRANSACTION_ID)));
         }
         setResult(resultCode);
         finish();

@@ -26,7 +26,10 @@ import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.error.DeEnrolledErrorFragment;
 import co.uk.dalrenor.nga.library.error.JailBrokenFragment;
 import co.uk.dalrenor.nga.library.error.LoggedOutErrorFragment;
-import co.uk.dalrenor.nga.library.login.otp.RequestOTPFragment;
+import co.uk.dalrenor.nga.library.login.enrolment.CreateMIFragment;
+import co.uk.dalrenor.nga.library.login.enrolment.EnrolmentErrorFragment;
+import co.uk.dalrenor.nga.library.login.enrolment.TermsFragment;
+import co.uk.dalrenor.nga.library.login.enrolment.WhatsNewFrag;
 import co.uk.dalrenor.nga.library.view.HeaderBar;
 
 import java.util.UUID;
@@ -87,6 +90,16 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
         fragmentManager.beginTransaction().add(R.id.fragment_container, currentFragment).commit();
         if (getIntent().getBooleanExtra(EXTRA_LOGGED_OUT, false)) {
             showLoggedOut();
+        } else {
+            showWhatsNew();
+        }
+    }
+
+    /** What is new in this version, over the login screen, when the host offers it. */
+    private void showWhatsNew() {
+        WhatsNewFrag whatsNew = NGAApplication.getFactory().createWhatsNewFragment(this);
+        if (whatsNew != null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.full_page_container, whatsNew).commit();
         }
     }
 
@@ -152,11 +165,11 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
         startPostLogin(loginType);
     }
 
-    /** This device is enrolled with a one-time passcode before the customer goes on. */
+    /** This device is enrolled with a one-time passcode, once the terms are accepted, before the customer goes on. */
     public void startOtpEnrolment() {
         onForegroundRequestFinished(true);
         enrolmentInProgress = true;
-        showState(new RequestOTPFragment());
+        showState(new TermsFragment());
     }
 
     /**
@@ -207,8 +220,14 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
         onLoginSucceeded(first, second, third);
     }
 
+    /** No characters were asked for: the customer has no memorable information yet and chooses it. */
     @Override
     public void onTokenArrayReceived(int[] tokenArray) {
+        if (tokenArray.length == 0) {
+            onForegroundRequestFinished(true);
+            showState(new CreateMIFragment());
+            return;
+        }
         onLoginSucceeded(tokenArray[0], tokenArray[1], tokenArray[2]);
     }
 
@@ -285,7 +304,7 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
      * The page shown to a user logged out for the reason: the survey page after a logout the
      * customer asked for; the basic page during enrolment or after a time-out (which it tells);
      * the logged-out page when the server ended the session; the de-enrolled page once the device
-     * is de-registered; the rooted-device page. Null where the logout's message is shown instead.
+     * is de-registered; the rooted-device page; the enrolment-error page. Null where the logout's message is shown instead.
      */
     public static Fragment createLoggedOutPage(LogoutReason reason) {
         switch (reason) {
@@ -304,16 +323,18 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
                 return new DeEnrolledErrorFragment();
             case JAILBROKEN:
                 return new JailBrokenFragment();
+            case ENROLMENT_ERROR:
+                return new EnrolmentErrorFragment();
             default:
                 return null;
         }
     }
 
-    /** Tells why the user was logged out: the reason's page, or the logout's message. */
+    /** Tells why the user was logged out: the reason's page (back takes it away), or the logout's message. */
     private void showLoggedOut() {
         Fragment page = createLoggedOutPage(LogoutReason.valueOf(getIntent().getStringExtra(EXTRA_LOGOUT_REASON)));
         if (page != null) {
-            getSupportFragmentManager().beginTransaction().add(R.id.full_page_container, page).commit();
+            getSupportFragmentManager().beginTransaction().add(R.id.full_page_container, page).addToBackStack(null).commit();
             return;
         }
         String message = getIntent().getStringExtra(EXTRA_LOGOUT_MESSAGE);
@@ -336,9 +357,16 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
         configureTitleBar();
     }
 
-    /** The device is enrolled: the user goes on to log in. */
+    /**
+     * The device is enrolled: the user goes on to log in, or, enrolled once signed in (after the
+     * commercial app's data was loaded), to the success page.
+     */
     public void completeEnrolment() {
         enrolmentInProgress = false;
+        if (NGAApplication.getInstance().isAuth()) {
+            PostLoginFlow.openEnrolmentSuccess(this);
+            return;
+        }
         getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         updateFragmentState();
     }

@@ -1,5 +1,6 @@
 package co.uk.dalrenor.nga.library.login;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -7,12 +8,14 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.login.enrolment.WelcomeActivity;
 import co.uk.dalrenor.nga.library.view.Textbox;
 
 /**
  * The first step of logging in: the user ID and password, typed on the app's keypad, are sent
  * by the host. The keypad's go key on the password sends them too. A missing detail is pointed
- * out in the popup, and once the popup closes the keypad comes back on the field to fill.
+ * out in the popup, and once the popup closes the keypad comes back on the field to fill. A link
+ * shows a new customer what is needed to register this device.
  */
 public class LoginFragment extends LoginState {
 
@@ -38,6 +41,8 @@ public class LoginFragment extends LoginState {
         view.findViewById(R.id.login_continue).setOnClickListener(v -> submit());
         view.findViewById(R.id.login_brand_ad).setOnClickListener(new LoginFragment$4(this));
         setUpForgotPasswordLink(view.findViewById(R.id.login_forgot_password));
+        view.findViewById(R.id.login_welcome).setOnClickListener(
+                v -> startActivity(new Intent(getActivity(), WelcomeActivity.class)));
         return view;
     }
 

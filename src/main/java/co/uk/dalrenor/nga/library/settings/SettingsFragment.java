@@ -28,7 +28,7 @@ import java.util.List;
  * The list of settings: a row per setting this customer can change, each opening its page. The
  * commercial app offers the business details where the retail app offers the personal details,
  * the notifications only while push alerts are offered, and the spending-rewards registration only
- * to a customer it is offered to.
+ * to a customer it is offered to. The host's own settings ({@code loadAccounts}) follow.
  */
 public class SettingsFragment extends SettingsState implements AdapterView.OnItemClickListener {
 
@@ -82,6 +82,9 @@ public class SettingsFragment extends SettingsState implements AdapterView.OnIte
         items.add(new SettingsItem(KIND_PAGE, getString(R.string.home_spending_rewards),
                 getString(R.string.spending_rewards_registration_message),
                 StringCipher.decode("", '\u0007', '\u0004'), new SpendingRewardsRegistration()));
+        for (SettingsHandler extra : NGAApplication.getFactory().loadAccounts(getActivity())) {
+            items.add((SettingsItem) extra);
+        }
         return items;
     }
 

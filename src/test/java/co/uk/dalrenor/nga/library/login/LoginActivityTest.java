@@ -73,6 +73,28 @@ public class LoginActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
+    /** Waits while the screen's foreground request runs. */
+    public static void awaitRequest(android.app.Activity activity) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        do {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (((co.uk.dalrenor.nga.library.activity.NGAActivity) activity).isForegroundRequestRunning()
+                && System.currentTimeMillis() < end);
+    }
+
+    /**
+     * The enrolment's terms step: the terms' page can't be read (its key is a hidden string), which
+     * the app's failure handling shows; accepting them is sent and the passcode is asked for.
+     */
+    public static void acceptTerms(LoginActivity activity) throws InterruptedException {
+        idle();
+        assertEquals(TechnicalErrorActivity.class.getName(), awaitNextScreen(activity).getComponent().getClassName());
+        activity.findViewById(R.id.terms_accept).performClick();
+        awaitRequest(activity);
+        idle();
+    }
+
     public static void type(LoginActivity activity, Textbox field, String text) {
         field.requestFocus();
         idle();

@@ -2,17 +2,23 @@ package co.uk.dalrenor.nga.library.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.auth.ActionType;
 import app.auth.AuthMode;
 import app.auth.NamedValue;
 
+import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.eia.EIAActivity;
+import co.uk.dalrenor.nga.library.eia.EIAService;
 import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.login.bypass.RegAuthActivity;
 import co.uk.dalrenor.nga.library.login.enrolment.EnrolmentSuccessActivity;
@@ -26,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubs.bank.BankServer;
@@ -71,10 +78,31 @@ public class OtherStepsTest {
         assertEquals(TechnicalErrorActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** After the phone call, continue enrols the device under the call's transaction. */
+    /**
+     * Registering with the bank's phone call instead of the passcode: leaving the call asks first;
+     * once the call confirms it, continue enrols the device under the login's transaction.
+     */
     @Test
     public void phoneEnrolmentIsConfirmed() throws Exception {
-        Intent intent = new Intent().putExtra(LoginActivity.EXTRA_TRANSACTION_ID, "tx-42");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class,
+                new Intent().putExtra(LoginActivity.EXTRA_TRANSACTION_ID, "tx-42")).setup().get();
+        login.onSecondFactorPassed();
+        LoginActivityTest.acceptTerms(login);
+        login.findViewById(R.id.otp_request_phone_call).performClick();
+        Intent call = shadowOf(login).getNextStartedActivity();
+        assertEquals(ActionType.ENROLMENT.name(), call.getStringExtra(EIAActivity.EXTRA_ACTION));
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), EIAService.class),
+                Robolectric.setupService(EIAService.class).onBind(null));
+        EIAActivity check = Robolectric.buildActivity(EIAActivity.class, call).setup().get();
+        LoginActivityTest.awaitRequest(check);
+        check.onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_negative).performClick();
+        assertFalse(check.isFinishing());
+        check.finishWithResult(Activity.RESULT_OK);
+        Intent intent = shadowOf(check).getNextStartedActivity();
+        assertEquals(RegAuthActivity.class.getName(), intent.getComponent().getClassName());
+
         RegAuthActivity activity = Robolectric.buildActivity(RegAuthActivity.class, intent).setup().get();
         activity.findViewById(R.id.btn_continue).performClick();
         Intent next = LoginActivityTest.awaitNextScreen(activity);
@@ -86,12 +114,21 @@ public class OtherStepsTest {
         assertEquals(AuthMode.ENROLMENT, success.getAuthMode());
     }
 
-    /** The welcome pages: the link to the bank's site asks before leaving, and leaves on OK. */
+    /**
+     * The welcome pages, from the login screen's link: the link to the bank's site asks before
+     * leaving, stays on cancel, and leaves on OK.
+     */
     @Test
     public void welcomeLinkAsksBeforeLeaving() {
-        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_welcome).performClick();
+        WelcomeActivity activity = Robolectric.buildActivity(WelcomeActivity.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
         ViewPager pager = activity.findViewById(R.id.enrolment_welcome_pager);
         assertEquals(3, pager.getAdapter().getCount());
+        activity.findViewById(R.id.enrolment_welcome_page2_banking_link).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_negative).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
         activity.findViewById(R.id.enrolment_welcome_page2_banking_link).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_positive).performClick();

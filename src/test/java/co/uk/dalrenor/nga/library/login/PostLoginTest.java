@@ -1,6 +1,7 @@
 package co.uk.dalrenor.nga.library.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import app.auth.Business;
 import app.auth.PostLoginFlow;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
@@ -17,6 +19,7 @@ import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.homepage.HomePageActivity;
 import co.uk.dalrenor.nga.library.homepage.HomePageLayout;
+import co.uk.dalrenor.nga.library.login.enrolment.EnrolmentSuccessActivity;
 import co.uk.dalrenor.nga.library.selectbusiness.SelectBusinessActivity;
 
 import com.evvitec.securecore.JniCore;
@@ -36,7 +39,8 @@ import stubs.bank.BankServer;
 
 /**
  * What follows the login: the customer's data is loaded and the customer signed in and taken home;
- * a commercial customer who acts for several businesses chooses one first.
+ * a commercial customer who acts for several businesses chooses one first; a commercial device
+ * that isn't enrolled is enrolled with the card reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostLoginTest {
@@ -87,6 +91,36 @@ public class PostLoginTest {
         Intent next = LoginActivityTest.awaitNextScreen(activity);
         assertEquals(TechnicalErrorActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(!NGAApplication.getInstance().isAuth());
+    }
+
+    /**
+     * A commercial customer on a device that isn't enrolled: once the businesses are in, the card
+     * reader's answer is asked for (continue waits for both fields), and its acceptance enrols the
+     * device before the success page, from which the customer goes home.
+     */
+    @Test
+    public void commercialDeviceIsEnrolledWithTheCardReader() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        PostLoginFlow flow = new PostLoginFlow(activity, AuthMode.ENROLMENT, null);
+        flow.onRetrieveBusinessesSucceeded(Arrays.asList(
+                new Business(new JSONObject("{\"id\":\"b1\",\"name\":\"One\",\"accessLevel\":\"signatory\"}"))));
+        LoginActivityTest.idle();
+        assertTrue(activity.currentFragment instanceof CardReaderRespondFragment);
+        ((EditText) activity.findViewById(R.id.card_reader_passcode)).setText("87654321");
+        assertFalse(activity.findViewById(R.id.card_reader_continue).isEnabled());
+        ((EditText) activity.findViewById(R.id.card_reader_card_digits)).setText("1234");
+        activity.findViewById(R.id.card_reader_continue).performClick();
+        assertEquals(TechnicalErrorActivity.class.getName(),
+                LoginActivityTest.awaitNextScreen(activity).getComponent().getClassName());
+
+        ((CardReaderRespondFragment) activity.currentFragment).onAuthenticationSucceeded();
+        Intent success = LoginActivityTest.awaitNextScreen(activity);
+        assertEquals(EnrolmentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(BankServer.Kind.ENROLMENT, bank.received().get(bank.received().size() - 1).kind);
+        assertTrue(NGAApplication.getInstance().getSharedPrefs().isEnrolled(activity));
+        EnrolmentSuccessActivity page = Robolectric.buildActivity(EnrolmentSuccessActivity.class, success).setup().get();
+        assertEquals(AuthMode.ENROLMENT, page.getAuthMode());
+        assertTrue(page.isContinuingHome());
     }
 
     /** Choosing a business loads its arrangements once; choosing it again goes home at once. */

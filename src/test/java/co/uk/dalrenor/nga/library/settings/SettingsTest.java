@@ -45,7 +45,7 @@ public class SettingsTest {
     }
 
     /** Taps the row of the settings list that carries the label. */
-    private static void tapRow(SettingsActivity activity, int labelResId) {
+    static void tapRow(SettingsActivity activity, int labelResId) {
         ListView list = (ListView) activity.findViewById(R.id.settings_list);
         list.measure(0, 0);
         list.layout(0, 0, 480, 1600);

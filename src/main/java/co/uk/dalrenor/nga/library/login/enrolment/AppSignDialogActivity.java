@@ -9,18 +9,16 @@ import android.os.Bundle;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.dialog.NGAAlertDialog;
 import co.uk.dalrenor.nga.library.model.MIResponse;
 
 /**
- * Asks the customer to confirm a request to sign that arrived by push message, whose data the
- * intent carries ({@link #EXTRA_SIGN_DATA}). Confirming sends it for signing and tells the result;
+ * Asks the customer to confirm a request to sign that arrived by push message, whose category the
+ * app keeps while it waits ({@link NGAApplication#getPushCategory()}). Confirming sends it for signing and tells the result;
  * closing or cancelling leaves it unsigned. Either way the push message is done with.
  */
 public class AppSignDialogActivity extends NGAActivity implements AppSignDataListener {
-
-    /** Extra: what the push message asked to sign. */
-    public static final String EXTRA_SIGN_DATA = "signData";
 
     /** Records which button the customer pressed. */
     static void access$000(AppSignDialogActivity activity, int actionResId) {
@@ -30,7 +28,7 @@ public class AppSignDialogActivity extends NGAActivity implements AppSignDataLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        String signData = getIntent().getStringExtra(EXTRA_SIGN_DATA);
+        String signData = NGAApplication.getInstance().getPushCategory();
         NGAAlertDialog dialog = DialogHelper.createAlertDialog(this, R.string.app_sign_title, R.string.app_sign_message,
                 true, R.string.app_sign_confirm_action, R.string.action_close,
                 new AppSignDialogActivity$3(this, signData), new AppSignDialogActivity$4(this),
@@ -42,7 +40,7 @@ public class AppSignDialogActivity extends NGAActivity implements AppSignDataLis
     @Override
     public void onAppSignDataReceived(MIResponse miResponse) {
         onForegroundRequestFinished(true);
-        String signData = getIntent().getStringExtra(EXTRA_SIGN_DATA);
+        String signData = NGAApplication.getInstance().getPushCategory();
         showDialog(DialogHelper.createAlertDialog(this, R.string.app_sign_title, R.string.app_sign_done,
                 android.R.string.ok, new AppSignDialogActivity$1(this, signData), null));
     }

@@ -1,10 +1,12 @@
 package co.uk.dalrenor.nga.library.login.otp;
 
+import app.auth.ActionType;
 import app.auth.DialogHelper;
 import app.auth.OtpRequestHandler;
 import app.auth.OtpRequestListener;
 import app.auth.RequestError;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,13 +15,15 @@ import android.view.ViewGroup;
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.dialog.NGAAlertDialog;
+import co.uk.dalrenor.nga.library.eia.EIAActivity;
 import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.login.LoginState;
 
 /**
  * The first step of enrolling this device with a one-time passcode: the customer asks for the
  * passcode to be sent (by post, to the address the bank holds), and then types it in
- * ({@link EnterOtpPasswordFragment}). The page also offers to call the bank and what to do when
+ * ({@link EnterOtpPasswordFragment}). The page also offers to call the bank, to register with the
+ * bank's phone call instead ({@link EIAActivity}, for this login's transaction), and what to do when
  * the address has changed. Leaving asks first and logs out; in the dialog the back key counts as
  * yes. When the bank can't send a passcode, the customer is told why and logged out.
  */
@@ -44,6 +48,9 @@ public class RequestOTPFragment extends LoginState implements OtpRequestListener
         view.findViewById(R.id.otp_request_description).setOnClickListener(new RequestOTPFragment$6(this));
         view.findViewById(R.id.otp_request_address_changed).setOnClickListener(new RequestOTPFragment$3(this));
         view.findViewById(R.id.otp_request_call_us).setOnClickListener(new RequestOTPFragment$4(this));
+        view.findViewById(R.id.otp_request_phone_call).setOnClickListener(v -> startActivity(
+                new Intent(getActivity(), EIAActivity.class).putExtra(EIAActivity.EXTRA_ACTION, ActionType.ENROLMENT.name())
+                        .putExtra(LoginActivity.EXTRA_TRANSACTION_ID, getTransactionId())));
         view.findViewById(R.id.otp_request_not_now).setOnClickListener(new RequestOTPFragment$2(this));
         view.findViewById(R.id.otp_request_back).setOnClickListener(new RequestOTPFragment$5(this));
         return view;

@@ -2,6 +2,7 @@ package co.uk.dalrenor.nga.library.login.enrolment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.os.Looper;
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.LaunchActivity;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.login.LoginActivityTest;
 import co.uk.dalrenor.nga.library.login.otp.RequestOTPFragment;
@@ -29,8 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.bank.BankServer;
 
 /**
- * The enrolment pages: choosing memorable information, declining the terms, and the enrolment
- * error page.
+ * The enrolment pages: choosing memorable information, the terms, and the enrolment error page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnrolmentScreensTest {
@@ -49,12 +50,17 @@ public class EnrolmentScreensTest {
         System.clearProperty(JniCore.SERVER_URL_PROPERTY);
     }
 
-    /** Two different entries are typed again; matching ones are sent and the login goes on. */
+    /**
+     * A customer without memorable information (the server's second step asks for no characters)
+     * chooses it: two different entries are typed again; matching ones are sent and the enrolment
+     * goes on to its terms.
+     */
     @Test
     public void memorableInformationIsSentOnceBothEntriesMatch() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        activity.showState(new CreateMIFragment());
+        activity.onTokenArrayReceived(new int[0]);
         LoginActivityTest.idle();
+        assertTrue(activity.currentFragment instanceof CreateMIFragment);
         Textbox first = (Textbox) activity.findViewById(R.id.create_mi_field);
         Textbox second = (Textbox) activity.findViewById(R.id.create_mi_confirm_field);
         LoginActivityTest.type(activity, first, "rose7");
@@ -73,28 +79,44 @@ public class EnrolmentScreensTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         LoginActivityTest.idle();
-        BankServer.Received sent = bank.received().get(bank.received().size() - 1);
-        assertEquals(BankServer.Kind.POST, sent.kind);
+        BankServer.Received sent = bank.received().stream().filter(r -> r.kind == BankServer.Kind.POST).findFirst().get();
         assertTrue(new String(sent.body, "UTF-8").contains("\"rose7\""));
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                instanceof RequestOTPFragment);
+                instanceof TermsFragment);
     }
 
-    /** Going back takes the page away; logging off goes to the splash screen. */
+    /**
+     * The terms come first when this device is enrolled: declining lays its page over them; going
+     * back takes it away, and logging off goes to the splash screen. Accepting is sent to the bank
+     * and the passcode is asked for.
+     */
     @Test
-    public void decliningTheTermsGoesBackOrLogsOff() {
-        NGAActivity activity = Robolectric.buildActivity(NGAActivity.class).setup().get();
-        DeclineTermsFragment page = new DeclineTermsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, page).commitNow();
-        page.getView().findViewById(R.id.decline_terms_back).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(page.isAdded());
+    public void termsAreDeclinedOrAccepted() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.onSecondFactorPassed();
+        LoginActivityTest.idle();
+        assertTrue(activity.currentFragment instanceof TermsFragment);
+        assertEquals(TechnicalErrorActivity.class.getName(),
+                LoginActivityTest.awaitNextScreen(activity).getComponent().getClassName());
 
-        page = new DeclineTermsFragment();
-        activity.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, page).commitNow();
-        page.getView().findViewById(R.id.decline_terms_logout).performClick();
+        activity.findViewById(R.id.terms_decline).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.decline_terms_back).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.findViewById(R.id.decline_terms_back));
+        activity.findViewById(R.id.terms_decline).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.decline_terms_logout).performClick();
         Intent splash = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), splash.getComponent().getClassName());
+
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.onSecondFactorPassed();
+        int sent = bank.received().size();
+        LoginActivityTest.acceptTerms(activity);
+        assertEquals("PUT", bank.received().get(bank.received().size() - 1).headers.get("X-http-method-override").get(0));
+        assertTrue(bank.received().size() > sent);
+        assertTrue(activity.currentFragment instanceof RequestOTPFragment);
     }
 
     /** The error page's button goes back to the step it was shown over. */

@@ -61,7 +61,7 @@ public class OtpEnrolmentTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(AuthMode.OTP, activity.getLoginType());
         activity.startOtpEnrolment();
-        LoginActivityTest.idle();
+        LoginActivityTest.acceptTerms(activity);
         RequestOTPFragment request = (RequestOTPFragment) activity.currentFragment;
         request.onOTPRequestSucceeded();
         LoginActivityTest.idle();
@@ -92,10 +92,10 @@ public class OtpEnrolmentTest {
 
     /** Back while asking for the passcode asks first; the back key in that dialog counts as yes. */
     @Test
-    public void leavingTheEnrolmentLogsOut() {
+    public void leavingTheEnrolmentLogsOut() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.startOtpEnrolment();
-        LoginActivityTest.idle();
+        LoginActivityTest.acceptTerms(activity);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
