@@ -29,8 +29,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for the bank's servers, which can't be had. It listens on 127.0.0.1 and keeps every
- * request it receives. The app's request paths and JSON keys are hidden values (most are empty),
- * so it tells calls apart only by what they show: pages under {@code /pages/} get a plain HTML
+ * request it receives. Most of the app's request paths and JSON keys are hidden values (most are
+ * empty), so it tells calls apart only by what they show: the calls whose path and keys the app
+ * names in plain are answered from the bank's data ({@link BankStore}, PUT and DELETE sent as a
+ * POST that names them in {@code X-HTTP-Method-Override}); pages under {@code /pages/} get a plain HTML
  * page; the secure core's own calls under {@code /core/} (posted by the Java stand-in of its native
  * library, {@code JniCore}) are answered as enrolment, passcode, sign-in, sign-out, de-enrolment and
  * tamper report, with a session cookie for a sign-in of an enrolled user. A passcode goes to a device
@@ -75,9 +77,11 @@ public final class BankServer {
     /** Transaction ids of customers' phone calls that the call centre confirmed, not yet used to enrol. */
     private final Set<String> confirmedCalls = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
+    private final BankStore store;
     private volatile PrintStream log;
 
     private BankServer(int port) throws IOException {
+        store = BankStore.load();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.setExecutor(executor);
@@ -180,6 +184,13 @@ public final class BankServer {
                 kind = Kind.TAMPER_REPORT;
             } else {
                 kind = method.equals("GET") ? Kind.READ : Kind.POST;
+                String override = exchange.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+                BankStore.Answer stored = store.answer(override != null ? override : method,
+                        exchange.getRequestURI().getRawPath(), exchange.getRequestURI().getRawQuery(), body);
+                if (stored != null) {
+                    status = stored.status;
+                    answer = stored.json;
+                }
             }
             received.add(new Received(kind, method, path, new HashMap<String, List<String>>(exchange.getRequestHeaders()), body));
             if (textMessage != null) {

@@ -12,7 +12,9 @@ import org.json.JSONObject;
 /**
  * Asks the server for the customer's arrangements, those of the business given when the customer
  * acts for one, and hands them to its {@link ArrangementsListener}. Each arrangement is read by
- * its kind ({@link ResponseRouter}); one of a kind the app does not show is left out.
+ * its type ({@link ResponseRouter}); where that can't tell its type (the type's key and names are
+ * hidden), by its kind ({@link AccountBase.ItemKind}): a card or a mortgage by their own parsers,
+ * any other as an account ({@link AccountSummary}). One without an id is left out.
  */
 public class ForegroundRequest extends BaseRequest {
 
@@ -58,12 +60,26 @@ public class ForegroundRequest extends BaseRequest {
         if (items != null) {
             for (int i = 0; i < items.length(); i++) {
                 AccountBase arrangement = ResponseRouter.parseByType(items.getJSONObject(i));
+                if (arrangement == null) {
+                    arrangement = parseByKind(items.getJSONObject(i));
+                }
                 if (arrangement != null) {
                     arrangements.add(arrangement);
                 }
             }
         }
         return arrangements;
+    }
+
+    private static AccountBase parseByKind(JSONObject item) throws JSONException {
+        String kind = item.optString(AccountBase.KEY_KIND);
+        if (kind.equals(AccountBase.ItemKind.CreditCard.name())) {
+            return AccountSummary2.fromJSON(item);
+        }
+        if (kind.equals(AccountBase.ItemKind.Mortgage.name()) || kind.equals(AccountBase.ItemKind.MortgageUffsAccount.name())) {
+            return MortgageAccount2.fromJson(item);
+        }
+        return AccountSummary.fromJson(item);
     }
 
     @Override

@@ -17,10 +17,7 @@ import co.uk.dalrenor.nga.library.eia.notification.NoNumbersFragment;
 import co.uk.dalrenor.nga.library.model.CustomerInfo;
 import co.uk.dalrenor.nga.library.settings.SettingsActivity;
 
-import com.evvitec.securecore.JniCore;
-
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,24 +25,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import stubs.bank.BankServer;
-
 /**
  * The EIA check as the payment screens open it (by class name): it offers the customer's numbers
  * to be called on, and without any it sends the customer to the settings to add one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EIAActivityTest {
-
-    private BankServer bank;
-
-    @After
-    public void tearDown() {
-        if (bank != null) {
-            bank.stop();
-        }
-        System.clearProperty(JniCore.SERVER_URL_PROPERTY);
-    }
 
     /** The service the screen binds to, as the system gives it. */
     private static void provideService() {
@@ -66,8 +51,7 @@ public class EIAActivityTest {
 
     @Test
     public void withoutNumbersTheCustomerIsSentToTheSettingsToAddOne() throws Exception {
-        bank = BankServer.start(0);
-        System.setProperty(JniCore.SERVER_URL_PROPERTY, bank.getBaseUrl());
+        NGAApplication.getInstance().setCustomerInfo(CustomerInfo.fromJSON(new JSONObject()));
 
         EIAActivity activity = open();
         long end = System.currentTimeMillis() + 10000;

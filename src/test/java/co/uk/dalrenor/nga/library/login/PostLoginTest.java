@@ -5,11 +5,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.auth.AccountBase;
+import app.auth.AccountSummary2;
 import app.auth.AuthMode;
+import app.auth.Beneficiary;
 import app.auth.Business;
 import app.auth.PostLoginFlow;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
@@ -21,7 +26,9 @@ import co.uk.dalrenor.nga.library.selectbusiness.SelectBusinessActivity;
 
 import com.evvitec.securecore.JniCore;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -56,8 +63,8 @@ public class PostLoginTest {
     }
 
     /**
-     * After a retail login the home screen loads the customer's data (the stand-in lists no
-     * arrangements), signs the customer in and shows the tiles again.
+     * After a retail login the home screen loads the customer's data (the stand-in's accounts),
+     * signs the customer in and shows a tile for each account, then the spending-rewards tile.
      */
     @Test
     public void dataIsLoadedAndTheCustomerGoesHome() throws Exception {
@@ -75,7 +82,19 @@ public class PostLoginTest {
         assertTrue(NGAApplication.getInstance().isAuth());
         assertTrue(bank.received().stream().anyMatch(
                 call -> call.kind == BankServer.Kind.READ && call.path.equals("/arrangements")));
-        assertTrue(screen.findViewById(R.id.home_page_tiles) instanceof HomePageLayout);
+
+        HomePageActivity signedInHome = Robolectric.buildActivity(HomePageActivity.class, signedIn).setup().get();
+        ViewGroup tiles = signedInHome.findViewById(R.id.home_page_tiles);
+        assertTrue(tiles instanceof HomePageLayout);
+        List<String> labels = new ArrayList<String>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            labels.add(((TextView) tiles.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Current Account", "Instant Saver", "Credit Card", "Cash ISA", "Personal Loan",
+                "Mortgage", screen.getString(R.string.home_spending_rewards)), labels);
+        List<AccountBase> accounts = NGAApplication.getInstance().getArrangementManager().getArrangements();
+        assertTrue(accounts.get(2) instanceof AccountSummary2);
+        assertEquals(Beneficiary.ItemKind.Mortgage, accounts.get(5).getKind());
     }
 
     /** The businesses can't be read from the stand-in's answer: the failure is shown and the flow stops. */

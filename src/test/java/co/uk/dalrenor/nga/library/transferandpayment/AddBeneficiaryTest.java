@@ -53,7 +53,7 @@ public class AddBeneficiaryTest {
     public void detailsAreCheckedByTheBankBeforeTheReference() throws Exception {
         bank = BankServer.start(0);
         System.setProperty(JniCore.SERVER_URL_PROPERTY, bank.getBaseUrl());
-        AccountBase current = AccountSummary.fromJson(new JSONObject("{\"id\":\"current\",\"name\":\"Current\"}"));
+        AccountBase current = AccountSummary.fromJson(new JSONObject("{\"id\":\"A1\",\"name\":\"Current\"}"));
         NGAApplication.getInstance().getArrangementManager().setArrangements(Collections.singletonList(current));
 
         AddBeneficiaryActivity screen = Robolectric.buildActivity(AddBeneficiaryActivity.class, new Intent()
