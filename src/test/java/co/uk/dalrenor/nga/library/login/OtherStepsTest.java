@@ -99,6 +99,7 @@ public class OtherStepsTest {
         check.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_button_negative).performClick();
         assertFalse(check.isFinishing());
+        bank.confirmCall("tx-42");
         check.finishWithResult(Activity.RESULT_OK);
         Intent intent = shadowOf(check).getNextStartedActivity();
         assertEquals(RegAuthActivity.class.getName(), intent.getComponent().getClassName());

@@ -6,11 +6,16 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.auth.AccountBase;
+import app.auth.AccountSummary2;
 import app.auth.AuthMode;
+import app.auth.Beneficiary;
 import app.auth.Business;
 import app.auth.PostLoginFlow;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import android.widget.EditText;
 
 import co.uk.dalrenor.nga.library.R;
@@ -24,7 +29,9 @@ import co.uk.dalrenor.nga.library.selectbusiness.SelectBusinessActivity;
 
 import com.evvitec.securecore.JniCore;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -60,8 +67,8 @@ public class PostLoginTest {
     }
 
     /**
-     * After a retail login the home screen loads the customer's data (the stand-in lists no
-     * arrangements), signs the customer in and shows the tiles again.
+     * After a retail login the home screen loads the customer's data (the stand-in's accounts),
+     * signs the customer in and shows a tile for each account, then the spending-rewards tile.
      */
     @Test
     public void dataIsLoadedAndTheCustomerGoesHome() throws Exception {
@@ -77,10 +84,21 @@ public class PostLoginTest {
         Intent signedIn = LoginActivityTest.awaitNextScreen(screen);
         assertEquals(NGAActivity.ACTION_HOME, signedIn.getAction());
         assertTrue(NGAApplication.getInstance().isAuth());
-        BankServer.Received arrangements = bank.received().get(bank.received().size() - 1);
-        assertEquals(BankServer.Kind.READ, arrangements.kind);
-        assertEquals("/arrangements", arrangements.path);
-        assertTrue(screen.findViewById(R.id.home_page_tiles) instanceof HomePageLayout);
+        assertTrue(bank.received().stream().anyMatch(
+                call -> call.kind == BankServer.Kind.READ && call.path.equals("/arrangements")));
+
+        HomePageActivity signedInHome = Robolectric.buildActivity(HomePageActivity.class, signedIn).setup().get();
+        ViewGroup tiles = signedInHome.findViewById(R.id.home_page_tiles);
+        assertTrue(tiles instanceof HomePageLayout);
+        List<String> labels = new ArrayList<String>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            labels.add(((TextView) tiles.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Current Account", "Instant Saver", "Credit Card", "Cash ISA", "Personal Loan",
+                "Mortgage", screen.getString(R.string.home_spending_rewards)), labels);
+        List<AccountBase> accounts = NGAApplication.getInstance().getArrangementManager().getArrangements();
+        assertTrue(accounts.get(2) instanceof AccountSummary2);
+        assertEquals(Beneficiary.ItemKind.Mortgage, accounts.get(5).getKind());
     }
 
     /** The businesses can't be read from the stand-in's answer: the failure is shown and the flow stops. */
@@ -95,8 +113,8 @@ public class PostLoginTest {
 
     /**
      * A commercial customer on a device that isn't enrolled: once the businesses are in, the card
-     * reader's answer is asked for (continue waits for both fields), and its acceptance enrols the
-     * device before the success page, from which the customer goes home.
+     * reader's answer to the transaction is asked for (continue waits for both fields), and its
+     * acceptance enrols the device before the success page, from which the customer goes home.
      */
     @Test
     public void commercialDeviceIsEnrolledWithTheCardReader() throws Exception {
@@ -113,6 +131,11 @@ public class PostLoginTest {
         assertEquals(TechnicalErrorActivity.class.getName(),
                 LoginActivityTest.awaitNextScreen(activity).getComponent().getClassName());
 
+        String challenge = ((TextView) activity.findViewById(R.id.card_reader_respond_challenge_code)).getText().toString();
+        assertEquals(activity.getTransactionId(), challenge);
+        // The bank's check of the card reader's code (sent in the login request, which its hidden
+        // charset keeps from the stand-in) confirms the transaction; the code is then accepted.
+        bank.confirmCall(challenge);
         ((CardReaderRespondFragment) activity.currentFragment).onAuthenticationSucceeded();
         Intent success = LoginActivityTest.awaitNextScreen(activity);
         assertEquals(EnrolmentSuccessActivity.class.getName(), success.getComponent().getClassName());
