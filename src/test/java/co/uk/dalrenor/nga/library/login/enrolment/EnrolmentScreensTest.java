@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.Button;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.LaunchActivity;
@@ -31,7 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import stubs.bank.BankServer;
 
 /**
- * The enrolment pages: choosing memorable information, the terms, and the enrolment error page.
+ * The enrolment pages: choosing memorable information, the terms, what's new, and the enrolment
+ * error page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnrolmentScreensTest {
@@ -117,6 +120,30 @@ public class EnrolmentScreensTest {
         assertEquals("PUT", bank.received().get(bank.received().size() - 1).headers.get("X-http-method-override").get(0));
         assertTrue(bank.received().size() > sent);
         assertTrue(activity.currentFragment instanceof RequestOTPFragment);
+    }
+
+    /**
+     * What's new, while its switch is on, lies over the login screen the launcher opens: next turns
+     * its pages, done on the last closes them; a login screen reached by logging out doesn't show it.
+     */
+    @Test
+    public void whatsNewLiesOverTheLoginScreenUntilDone() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.full_page_container) instanceof WhatsNewFrag);
+        ViewPager pager = activity.findViewById(R.id.whats_new_pager);
+        Button next = activity.findViewById(R.id.whats_new_next);
+        while (pager.getCurrentItem() < pager.getAdapter().getCount() - 1) {
+            next.performClick();
+        }
+        assertEquals(activity.getString(R.string.whats_new_done), next.getText().toString());
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.full_page_container));
+
+        Intent loggedOut = new Intent().putExtra(NGAActivity.EXTRA_LOGGED_OUT, true)
+                .putExtra(NGAActivity.EXTRA_LOGOUT_REASON, NGAActivity.LogoutReason.GENERIC_ERROR.name());
+        activity = Robolectric.buildActivity(LoginActivity.class, loggedOut).setup().get();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.full_page_container));
     }
 
     /** The error page's button goes back to the step it was shown over. */
