@@ -154,8 +154,9 @@ public class AppScreenCallbacks implements NgaScreenCallbacks {
     @Override
     public WhatsNewFrag createWhatsNewFragment(NGAActivity activity) {
         boolean commercial = mContext.getResources().getBoolean(R.bool.commercial_app);
-        return FeatureFlags.getInstance().isEnabled(commercial
-                ? FeatureFlags.Feature.SW_CNGA_WHATS_NEW : FeatureFlags.Feature.SW_NGA_WHATS_NEW) ? new WhatsNewFrag() : null;
+        boolean on = FeatureFlags.getInstance().isEnabled(commercial
+                ? FeatureFlags.Feature.SW_CNGA_WHATS_NEW : FeatureFlags.Feature.SW_NGA_WHATS_NEW);
+        return on ? new WhatsNewFrag() : null;
     }
 
     /** The commercial app's registration pages, or the retail app's. */

@@ -165,7 +165,10 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
         startPostLogin(loginType);
     }
 
-    /** This device is enrolled with a one-time passcode, once the terms are accepted, before the customer goes on. */
+    /**
+     * This device is enrolled with a one-time passcode, once the terms are accepted, before the
+     * customer goes on.
+     */
     public void startOtpEnrolment() {
         onForegroundRequestFinished(true);
         enrolmentInProgress = true;
@@ -304,7 +307,8 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
      * The page shown to a user logged out for the reason: the survey page after a logout the
      * customer asked for; the basic page during enrolment or after a time-out (which it tells);
      * the logged-out page when the server ended the session; the de-enrolled page once the device
-     * is de-registered; the rooted-device page; the enrolment-error page. Null where the logout's message is shown instead.
+     * is de-registered; the rooted-device page; the enrolment-error page. Null where the logout's
+     * message is shown instead.
      */
     public static Fragment createLoggedOutPage(LogoutReason reason) {
         switch (reason) {

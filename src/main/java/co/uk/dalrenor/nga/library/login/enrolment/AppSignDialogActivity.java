@@ -15,8 +15,9 @@ import co.uk.dalrenor.nga.library.model.MIResponse;
 
 /**
  * Asks the customer to confirm a request to sign that arrived by push message, whose category the
- * app keeps while it waits ({@link NGAApplication#getPushCategory()}). Confirming sends it for signing and tells the result;
- * closing or cancelling leaves it unsigned. Either way the push message is done with.
+ * app keeps while it waits ({@link NGAApplication#getPushCategory()}). Confirming sends it for
+ * signing and tells the result; closing or cancelling leaves it unsigned. Either way the push
+ * message is done with.
  */
 public class AppSignDialogActivity extends NGAActivity implements AppSignDataListener {
 
