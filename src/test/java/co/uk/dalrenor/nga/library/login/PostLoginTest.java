@@ -1,15 +1,22 @@
 package co.uk.dalrenor.nga.library.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.auth.AccountBase;
+import app.auth.AccountSummary2;
 import app.auth.AuthMode;
+import app.auth.Beneficiary;
 import app.auth.Business;
 import app.auth.PostLoginFlow;
 
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.EditText;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
@@ -17,11 +24,14 @@ import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.homepage.HomePageActivity;
 import co.uk.dalrenor.nga.library.homepage.HomePageLayout;
+import co.uk.dalrenor.nga.library.login.enrolment.EnrolmentSuccessActivity;
 import co.uk.dalrenor.nga.library.selectbusiness.SelectBusinessActivity;
 
 import com.evvitec.securecore.JniCore;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -36,7 +46,8 @@ import stubs.bank.BankServer;
 
 /**
  * What follows the login: the customer's data is loaded and the customer signed in and taken home;
- * a commercial customer who acts for several businesses chooses one first.
+ * a commercial customer who acts for several businesses chooses one first; a commercial device
+ * that isn't enrolled is enrolled with the card reader.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostLoginTest {
@@ -56,8 +67,8 @@ public class PostLoginTest {
     }
 
     /**
-     * After a retail login the home screen loads the customer's data (the stand-in lists no
-     * arrangements), signs the customer in and shows the tiles again.
+     * After a retail login the home screen loads the customer's data (the stand-in's accounts),
+     * signs the customer in and shows a tile for each account, then the spending-rewards tile.
      */
     @Test
     public void dataIsLoadedAndTheCustomerGoesHome() throws Exception {
@@ -75,7 +86,19 @@ public class PostLoginTest {
         assertTrue(NGAApplication.getInstance().isAuth());
         assertTrue(bank.received().stream().anyMatch(
                 call -> call.kind == BankServer.Kind.READ && call.path.equals("/arrangements")));
-        assertTrue(screen.findViewById(R.id.home_page_tiles) instanceof HomePageLayout);
+
+        HomePageActivity signedInHome = Robolectric.buildActivity(HomePageActivity.class, signedIn).setup().get();
+        ViewGroup tiles = signedInHome.findViewById(R.id.home_page_tiles);
+        assertTrue(tiles instanceof HomePageLayout);
+        List<String> labels = new ArrayList<String>();
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            labels.add(((TextView) tiles.getChildAt(i)).getText().toString());
+        }
+        assertEquals(Arrays.asList("Current Account", "Instant Saver", "Credit Card", "Cash ISA", "Personal Loan",
+                "Mortgage", screen.getString(R.string.home_spending_rewards)), labels);
+        List<AccountBase> accounts = NGAApplication.getInstance().getArrangementManager().getArrangements();
+        assertTrue(accounts.get(2) instanceof AccountSummary2);
+        assertEquals(Beneficiary.ItemKind.Mortgage, accounts.get(5).getKind());
     }
 
     /** The businesses can't be read from the stand-in's answer: the failure is shown and the flow stops. */
@@ -86,6 +109,41 @@ public class PostLoginTest {
         Intent next = LoginActivityTest.awaitNextScreen(activity);
         assertEquals(TechnicalErrorActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(!NGAApplication.getInstance().isAuth());
+    }
+
+    /**
+     * A commercial customer on a device that isn't enrolled: once the businesses are in, the card
+     * reader's answer to the transaction is asked for (continue waits for both fields), and its
+     * acceptance enrols the device before the success page, from which the customer goes home.
+     */
+    @Test
+    public void commercialDeviceIsEnrolledWithTheCardReader() throws Exception {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        PostLoginFlow flow = new PostLoginFlow(activity, AuthMode.ENROLMENT, null);
+        flow.onRetrieveBusinessesSucceeded(Arrays.asList(
+                new Business(new JSONObject("{\"id\":\"b1\",\"name\":\"One\",\"accessLevel\":\"signatory\"}"))));
+        LoginActivityTest.idle();
+        assertTrue(activity.currentFragment instanceof CardReaderRespondFragment);
+        ((EditText) activity.findViewById(R.id.card_reader_passcode)).setText("87654321");
+        assertFalse(activity.findViewById(R.id.card_reader_continue).isEnabled());
+        ((EditText) activity.findViewById(R.id.card_reader_card_digits)).setText("1234");
+        activity.findViewById(R.id.card_reader_continue).performClick();
+        assertEquals(TechnicalErrorActivity.class.getName(),
+                LoginActivityTest.awaitNextScreen(activity).getComponent().getClassName());
+
+        String challenge = ((TextView) activity.findViewById(R.id.card_reader_respond_challenge_code)).getText().toString();
+        assertEquals(activity.getTransactionId(), challenge);
+        // The bank's check of the card reader's code (sent in the login request, which its hidden
+        // charset keeps from the stand-in) confirms the transaction; the code is then accepted.
+        bank.confirmCall(challenge);
+        ((CardReaderRespondFragment) activity.currentFragment).onAuthenticationSucceeded();
+        Intent success = LoginActivityTest.awaitNextScreen(activity);
+        assertEquals(EnrolmentSuccessActivity.class.getName(), success.getComponent().getClassName());
+        assertEquals(BankServer.Kind.ENROLMENT, bank.received().get(bank.received().size() - 1).kind);
+        assertTrue(NGAApplication.getInstance().getSharedPrefs().isEnrolled(activity));
+        EnrolmentSuccessActivity page = Robolectric.buildActivity(EnrolmentSuccessActivity.class, success).setup().get();
+        assertEquals(AuthMode.ENROLMENT, page.getAuthMode());
+        assertTrue(page.isContinuingHome());
     }
 
     /** Choosing a business loads its arrangements once; choosing it again goes home at once. */

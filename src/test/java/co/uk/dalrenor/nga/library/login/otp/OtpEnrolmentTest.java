@@ -3,6 +3,7 @@ package co.uk.dalrenor.nga.library.login.otp;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.keyboard.NGAKeyboardView;
 import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.login.LoginActivityTest;
+import co.uk.dalrenor.nga.library.login.LoginFragment;
+import co.uk.dalrenor.nga.library.login.enrolment.EnrolmentErrorFragment;
 import co.uk.dalrenor.nga.library.login.enrolment.EnrolmentSuccessActivity;
 import co.uk.dalrenor.nga.library.view.Textbox;
 
@@ -62,7 +65,7 @@ public class OtpEnrolmentTest {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals(AuthMode.OTP, activity.getLoginType());
         activity.startOtpEnrolment();
-        LoginActivityTest.idle();
+        LoginActivityTest.acceptTerms(activity);
         activity.findViewById(R.id.otp_request_send).performClick();
         long end = System.currentTimeMillis() + 10000;
         while (!(activity.currentFragment instanceof EnterOtpPasswordFragment) && System.currentTimeMillis() < end) {
@@ -117,24 +120,38 @@ public class OtpEnrolmentTest {
         assertEquals(NGAActivity.LogoutReason.CLIENT_REQUESTED.name(), splash.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
     }
 
-    /** A code other than the one the bank sent is refused: the enrolment ends with its error. */
+    /**
+     * An empty code is pointed out; a code other than the one the bank sent is refused: the customer
+     * is logged out onto the enrolment-error page, whose button goes back to the login.
+     */
     @Test
     public void anotherCodeEndsTheEnrolmentWithItsError() throws Exception {
         LoginActivity activity = askForThePasscode();
+        typeOnTheKeypad(activity, "");
+        assertFalse(activity.isForegroundRequestRunning());
+        activity.dismissPopupMessage();
         String passcode = sentPasscode();
         typeOnTheKeypad(activity, (passcode.charAt(0) == '9' ? "1" : "9") + passcode.substring(1));
 
         Intent next = LoginActivityTest.awaitNextScreen(activity);
         assertEquals(NGAActivity.LogoutReason.ENROLMENT_ERROR.name(), next.getStringExtra(NGAActivity.EXTRA_LOGOUT_REASON));
         assertFalse(NGAApplication.getInstance().getSharedPrefs().isEnrolled(activity));
+        LoginActivity loggedOut = Robolectric.buildActivity(LoginActivity.class, next).setup().get();
+        assertTrue(loggedOut.getSupportFragmentManager().findFragmentById(R.id.full_page_container)
+                instanceof EnrolmentErrorFragment);
+        loggedOut.findViewById(R.id.error_primary_button).performClick();
+        LoginActivityTest.idle();
+        assertNull(loggedOut.getSupportFragmentManager().findFragmentById(R.id.full_page_container));
+        assertTrue(loggedOut.currentFragment instanceof LoginFragment);
+        assertFalse(loggedOut.isFinishing());
     }
 
     /** Back while asking for the passcode asks first; the back key in that dialog counts as yes. */
     @Test
-    public void leavingTheEnrolmentLogsOut() {
+    public void leavingTheEnrolmentLogsOut() throws Exception {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         activity.startOtpEnrolment();
-        LoginActivityTest.idle();
+        LoginActivityTest.acceptTerms(activity);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         org.robolectric.shadows.ShadowDialog.getLatestDialog().onBackPressed();
