@@ -19,12 +19,6 @@ import android.widget.TextView;
 import co.uk.dalrenor.nga.library.R;
 
 import com.evvitec.securecore.JniCore;
-import com.sun.net.httpserver.HttpServer;
-
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Locale;
 
@@ -36,35 +30,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import stubs.bank.BankServer;
+
 /**
- * The branch finder: a place found by a search centres the map and lists the branches around it,
- * whose detail gives directions; without Google Play services the finder cannot run.
+ * The branch finder: a place found by a search centres the map and lists the bank's branches and
+ * cash machines around it, nearest first and a page at a time, whose detail gives directions;
+ * without Google Play services the finder cannot run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BranchFinderTest {
 
-    private HttpServer server;
+    private BankServer bank;
 
     @After
     public void tearDown() {
-        if (server != null) {
-            server.stop(0);
+        if (bank != null) {
+            bank.stop();
         }
         System.clearProperty(JniCore.SERVER_URL_PROPERTY);
-    }
-
-    private void serve(String body) throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-        server.createContext("/", exchange -> {
-            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
-        });
-        server.start();
-        System.setProperty(JniCore.SERVER_URL_PROPERTY,
-                "http://" + server.getAddress().getAddress().getHostAddress() + ":" + server.getAddress().getPort());
     }
 
     private static void installPlayServices() {
@@ -78,8 +61,8 @@ public class BranchFinderTest {
 
     @Test
     public void aPlaceFoundListsTheBranchesAroundItAndABranchGivesDirections() throws Exception {
-        serve("{\"branches\":[{\"type\":\"BRANCH\",\"name\":\"High Street\",\"address\":\"1 High Street\","
-                + "\"distance\":0.4,\"openNow\":true,\"latitude\":51.5,\"longitude\":-0.12}],\"total\":1}");
+        bank = BankServer.start(0);
+        System.setProperty(JniCore.SERVER_URL_PROPERTY, bank.getBaseUrl());
         installPlayServices();
         BranchFinderActivity activity = Robolectric.buildActivity(BranchFinderActivity.class).setup().get();
         BranchFinderFragment finder = (BranchFinderFragment) activity.getSupportFragmentManager()
@@ -88,8 +71,8 @@ public class BranchFinderTest {
         ((EditText) activity.findViewById(R.id.branch_finder_search)).setText("Anytown");
         Address found = new Address(Locale.UK);
         found.setCountryCode("GB");
-        found.setLatitude(51.5);
-        found.setLongitude(-0.12);
+        found.setLatitude(51.5101);
+        found.setLongitude(-0.1225);
         new BranchFinderFragment$18(finder).onResult("Anytown", Collections.singletonList(found), 200);
         ListView list = (ListView) activity.findViewById(R.id.branch_finder_list_listview);
         long end = System.currentTimeMillis() + 10000;
@@ -101,7 +84,10 @@ public class BranchFinderTest {
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         View row = list.getChildAt(0);
-        assertEquals("High Street", ((TextView) row.findViewById(R.id.branch_finder_listitem_name)).getText().toString());
+        // the first page of the twelve places: the five nearest, with more to load
+        assertEquals(5, ((LoadMoreArrayAdapter<?>) list.getAdapter()).getDataCount());
+        assertTrue(((LoadMoreArrayAdapter<?>) list.getAdapter()).getLoadMoreEnabled());
+        assertEquals("Strand", ((TextView) row.findViewById(R.id.branch_finder_listitem_name)).getText().toString());
         assertEquals(activity.getString(R.string.branch_finder_branch_open),
                 ((TextView) row.findViewById(R.id.branch_finder_listitem_isopen)).getText().toString());
 
@@ -109,7 +95,7 @@ public class BranchFinderTest {
         shadowOf(Looper.getMainLooper()).idle();
         activity.findViewById(R.id.branch_finder_navigate_button).performClick();
         Intent directions = shadowOf(activity).getNextStartedActivity();
-        assertTrue(directions.getDataString().startsWith("geo:51.5"));
+        assertTrue(directions.getDataString().startsWith("geo:51.5101"));
     }
 
     @Test

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.auth.ActivityGooglePlayChecker;
+
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -114,6 +116,10 @@ public class SettingsTest {
         assertTrue(activity.getCurrentState() instanceof SettingsEditPhone);
     }
 
+    /**
+     * Deleting the e-mail (a new address can't pass the app's hidden pattern) is confirmed with the
+     * password; the page then shows again what the bank holds: its phone number, and no e-mail.
+     */
     @Test
     public void deletingTheEmailIsConfirmedWithThePasswordAndKept() throws Exception {
         signedInAs("{\"email\":\"old@example.com\",\"marketingByEmail\":true}");
@@ -141,6 +147,29 @@ public class SettingsTest {
         assertEquals("", sent.getString("value"));
         assertEquals("secret", sent.getString("password"));
         assertTrue(activity.getCurrentState() instanceof SettingsPersonalDetailsFragment);
+        assertEquals("07700900123", text(activity, R.id.settings_personal_details_mobile));
+        assertEquals("", text(activity, R.id.settings_personal_details_email));
+    }
+
+    private static String text(SettingsActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Settings, Notifications: the device registers with the push service, and the bank gets its ID. */
+    @Test
+    public void notificationsRegisterTheDeviceWithTheBank() throws Exception {
+        signedInAs("{}");
+        SettingsActivity activity = open();
+        tapRow(activity, R.string.settings_list_title_notifications);
+        activity.findViewById(R.id.settings_notifications_register).performClick();
+        awaitRequest(activity);
+
+        String registrationId = ActivityGooglePlayChecker.getInstance().getRegistrationId(activity);
+        assertFalse(registrationId.isEmpty());
+        BankServer.Received registration = bank.received().stream()
+                .filter(call -> call.path.equals("/alerts/registration")).findFirst().get();
+        assertEquals(registrationId, new JSONObject(new String(registration.body, "UTF-8")).getString("registrationId"));
+        assertTrue(activity.getCurrentState() instanceof SettingsNotificationPreferencesFragment);
     }
 
     @Test
