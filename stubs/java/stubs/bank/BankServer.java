@@ -72,8 +72,8 @@ public final class BankServer {
     private final List<Received> received = new CopyOnWriteArrayList<Received>();
     /** Enrolled user ids and their aliases. */
     private final Map<String, String> enrolments = new ConcurrentHashMap<String, String>();
-    /** Passcodes sent and not yet used to enrol, with the user id they were asked for ("" for a new device). */
-    private final Map<String, String> passcodes = new ConcurrentHashMap<String, String>();
+    /** Passcodes sent (to a new device, or an enrolled user) and not yet used to enrol. */
+    private final Set<String> passcodes = ConcurrentHashMap.newKeySet();
     /** Transaction ids of customers' phone calls that the call centre confirmed, not yet used to enrol. */
     private final Set<String> confirmedCalls = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
@@ -156,7 +156,7 @@ public final class BankServer {
                 kind = Kind.ENROLMENT;
                 contentType = "text/plain";
                 String code = form.get("activationCode");
-                if (code != null && (passcodes.remove(code) != null || confirmedCalls.remove(code))) {
+                if (code != null && (passcodes.remove(code) || confirmedCalls.remove(code))) {
                     answer = UUID.randomUUID().toString();
                     enrolments.put(answer, String.valueOf(form.get("alias")));
                 } else {
@@ -169,7 +169,7 @@ public final class BankServer {
                 status = userId.isEmpty() || enrolments.containsKey(userId) ? 200 : 403;
                 if (status == 200) {
                     String passcode = String.format("%06d", random.nextInt(1000000));
-                    passcodes.put(passcode, userId);
+                    passcodes.add(passcode);
                     textMessage = "Your passcode is " + passcode;
                 }
             } else if (path.equals("/core/login")) {
