@@ -233,6 +233,11 @@ public class AccountOverviewActivity extends NGAActivity {
     }
 
     @Override
+    public int getOnboardingPages() {
+        return R.array.account_overview_onboarding;
+    }
+
+    @Override
     public String getOnboardingKey() {
         String key = super.getOnboardingKey();
         while (true) {

@@ -28,6 +28,7 @@ import co.uk.dalrenor.nga.library.fragment.NGAFragment;
 import co.uk.dalrenor.nga.library.marketinglead.BaseMarketingLeadView;
 import co.uk.dalrenor.nga.library.marketinglead.StoredLeadView;
 import co.uk.dalrenor.nga.library.model.CacheId;
+import co.uk.dalrenor.nga.library.paymenthub.PaymentHubActivity;
 import co.uk.dalrenor.nga.library.view.CollapsableList;
 import co.uk.dalrenor.nga.library.view.CollapsableListListener;
 import co.uk.dalrenor.nga.library.view.InterceptableScrollView;
@@ -36,8 +37,9 @@ import java.util.List;
 
 /**
  * The account overview: a tile for each of the customer's arrangements, with the marketing leads
- * that match them placed before them, and a marketing banner at the bottom that hides while the
- * list scrolls and comes back when it stops.
+ * that match them placed before them (each tile's menu leads to its detail or to paying from it),
+ * and a marketing banner at the bottom that hides while the list scrolls and comes back when it
+ * stops.
  */
 public class AccountOverviewFragment extends NGAFragment implements CollapsableListListener,
         GeneralAccountTile.ItemPressedListener, BaseMarketingLeadView.MarketingLeadListener {
@@ -75,6 +77,7 @@ public class AccountOverviewFragment extends NGAFragment implements CollapsableL
         }
         for (AccountBase arrangement : arrangements) {
             GeneralAccountTile tile = createTile(context, arrangement);
+            tile.mMenuClickListener = mList.getMenuClickListener(arrangement);
             tile.setItem(arrangement, mList);
             mList.addItem(tile, arrangement);
         }
@@ -136,6 +139,14 @@ public class AccountOverviewFragment extends NGAFragment implements CollapsableL
 
     @Override
     public boolean onMenuItemClick(CacheId cacheId, MenuItem item) {
+        if (item.getItemId() == R.id.account_tile_option_details) {
+            openAccountDetails(cacheId);
+            return true;
+        }
+        if (item.getItemId() == R.id.account_tile_option_pay) {
+            startActivity(PaymentHubActivity.getIntentForSourceArrangement(getActivity(), cacheId));
+            return true;
+        }
         return false;
     }
 

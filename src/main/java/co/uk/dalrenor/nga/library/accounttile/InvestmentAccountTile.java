@@ -127,7 +127,7 @@ public class InvestmentAccountTile extends RealAccountTile
 
 	@Override public void setItem(AccountBase arrangement, ViewGroup viewGroup) 
 	{
-		mArrangement = arrangement;
+		super.setItem(arrangement, viewGroup);
 		
 		if (stateValue * (stateValue + stateCounter) % modulusValue != 0)
 		{

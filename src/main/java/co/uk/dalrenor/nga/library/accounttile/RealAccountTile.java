@@ -4,6 +4,7 @@ import app.auth.AccountBase;
 import app.auth.AccountSummary2;
 
 import android.content.Context;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -11,9 +12,12 @@ import android.widget.TextView;
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.model.Balance;
 
+import org.wellatra.popupmenu.PopupMenu;
+
 /**
  * The tile of one of the customer's arrangements: its name and number, its balance, the
- * available balance and its limit, and an alert bar when the arrangement is flagged.
+ * available balance and its limit, an alert bar when the arrangement is flagged, and, where its
+ * list hears the tile's menu, a button that opens the menu.
  */
 public class RealAccountTile extends GeneralAccountTile implements View.OnClickListener {
 
@@ -89,6 +93,19 @@ public class RealAccountTile extends GeneralAccountTile implements View.OnClickL
         TextView alertBar = (TextView) mContentView.findViewById(R.id.account_tile_alert_bar);
         alertBar.setText(R.string.account_tile_alert);
         alertBar.setVisibility(arrangement.hasFlag() ? View.VISIBLE : View.GONE);
+        View menuButton = mContentView.findViewById(R.id.account_tile_menu);
+        menuButton.setVisibility(mMenuClickListener == null ? View.GONE : View.VISIBLE);
+        menuButton.setOnClickListener(this);
+    }
+
+    /** The tile's menu: the account's detail, and paying from it where it can pay. */
+    private void showMenu(View anchor) {
+        PopupMenu menu = new PopupMenu(mContext, anchor);
+        menu.getMenu().add(Menu.NONE, R.id.account_tile_option_details, 0, R.string.paymenthub_option_account);
+        menu.getMenu().add(Menu.NONE, R.id.account_tile_option_pay, 1, R.string.account_detail_pay_from_account)
+                .setVisible(mArrangement.isSelectable());
+        menu.setOnMenuItemClickListener(mMenuClickListener);
+        menu.show();
     }
 
     private static String text(Balance balance) {
@@ -103,6 +120,10 @@ public class RealAccountTile extends GeneralAccountTile implements View.OnClickL
 
     @Override
     public void onClick(View view) {
+        if (view.getId() == R.id.account_tile_menu) {
+            showMenu(view);
+            return;
+        }
         if (mItemPressedListener == null) {
             return;
         }

@@ -298,9 +298,9 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         return null;
     }
 
-    /** The key under which this screen's onboarding is stored; null when it has none. */
+    /** The key under which this screen's onboarding is stored: the screen's class name. */
     public String getOnboardingKey() {
-        return null;
+        return getClass().getSimpleName();
     }
 
     /** The drawer menu is offered on screens that have an options menu and a signed-in user. */

@@ -108,11 +108,14 @@ public class TransactionDetailActivity extends NGAActivity implements Transactio
         findViewById(R.id.transaction_detail_help).setVisibility(tab == TAB_HELP ? View.VISIBLE : View.GONE);
     }
 
-    /** Opens a page of the bank's site (its address relative to the server's) in the web journey screen. */
+    /**
+     * Opens a page of the bank's site (its address relative to the server's, with the date format
+     * filled in where it asks for one) in the web journey screen.
+     */
     private void openWebPage(String url, String title) {
         EventLogger.logEventName(title);
         Intent intent = new Intent(this, WebJourneyActivity.class);
-        intent.setData(Uri.parse(AuthFlow.getBaseUrl() + url));
+        intent.setData(Uri.parse(AuthFlow.getBaseUrl() + String.format(url, DateFormats.DATE_FORMAT)));
         startActivity(intent);
     }
 

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.accountoverview.AccountOverviewActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
 import co.uk.dalrenor.nga.library.spendingrewards.SpendingRewardsActivity;
@@ -24,9 +25,9 @@ import java.util.List;
 
 /**
  * The home screen's tiles: one per arrangement of the customer, by its label, laid out by
- * {@link HomePageLayout}; a customer without arrangements is told so in the one tile. A last tile
- * leads to spending rewards where the app offers them. When the server listed notifications after
- * login, a button opens the notification centre.
+ * {@link HomePageLayout}, each leading to the account overview; a customer without arrangements
+ * is told so in the one tile. A last tile leads to spending rewards where the app offers them.
+ * When the server listed notifications after login, a button opens the notification centre.
  */
 public class HomePageFragment extends NGAFragment {
 
@@ -37,6 +38,8 @@ public class HomePageFragment extends NGAFragment {
         List<AccountBase> arrangements = NGAApplication.getInstance().getArrangementManager().getArrangements();
         for (AccountBase arrangement : arrangements) {
             addTile(inflater, tiles, arrangement.getLabel());
+            tiles.getChildAt(tiles.getChildCount() - 1).setOnClickListener(
+                    v -> startActivity(new Intent(getActivity(), AccountOverviewActivity.class)));
         }
         if (arrangements.isEmpty()) {
             addTile(inflater, tiles, getString(R.string.home_page_no_arrangements));

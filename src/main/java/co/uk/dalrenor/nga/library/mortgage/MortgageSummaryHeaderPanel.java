@@ -14,7 +14,8 @@ import co.uk.dalrenor.nga.library.model.MortgageAccount;
 
 /**
  * The header of the mortgage summary tab: the balance owed, and, once expanded, the monthly
- * payment and the way to the sub-accounts. Each amount has an info button that explains it.
+ * payment, the way to the sub-accounts and the loan calculator. Each amount has an info button
+ * that explains it.
  */
 public class MortgageSummaryHeaderPanel extends LinearLayout {
 
@@ -23,6 +24,8 @@ public class MortgageSummaryHeaderPanel extends LinearLayout {
 
     /** The presenter's action that shows the sub-accounts. */
     private static final int ACTION_SHOW_SUB_ACCOUNTS = 5;
+    /** The presenter's action that opens the loan calculator. */
+    private static final int ACTION_LOAN_CALCULATOR = 3;
 
     public MortgageSummaryHeaderPanel(Context context) {
         super(context);
@@ -36,6 +39,12 @@ public class MortgageSummaryHeaderPanel extends LinearLayout {
             @Override
             public void onClick(View view) {
                 MortgageSummaryPresenter.getInstance().runAction(ACTION_SHOW_SUB_ACCOUNTS);
+            }
+        });
+        findViewById(R.id.mortgage_header_loan_calculator).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MortgageSummaryPresenter.getInstance().runAction(ACTION_LOAN_CALCULATOR);
             }
         });
     }
