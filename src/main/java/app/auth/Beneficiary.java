@@ -16,7 +16,7 @@ public class Beneficiary implements AccountSummary5 {
 
     /** The kind of an arrangement; a payee is {@code Unknown}. */
     public enum ItemKind {
-        Unknown, CreditCard, Mortgage, MortgageUffsAccount, ShareDealingAccount
+        Unknown, CreditCard, Mortgage, MortgageUffsAccount, ShareDealingAccount, Isa, Loan
     }
 
     /** How a payee is paid. */

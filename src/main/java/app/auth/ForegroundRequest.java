@@ -13,8 +13,8 @@ import org.json.JSONObject;
  * Asks the server for the customer's arrangements, those of the business given when the customer
  * acts for one, and hands them to its {@link ArrangementsListener}. Each arrangement is read by
  * its type ({@link ResponseRouter}); where that can't tell its type (the type's key and names are
- * hidden), by its kind ({@link AccountBase.ItemKind}): a card or a mortgage by their own parsers,
- * any other as an account ({@link AccountSummary}). One without an id is left out.
+ * hidden), by its kind ({@link AccountBase.ItemKind}): a card, a mortgage, an ISA or a loan by
+ * their own parsers, any other as an account ({@link AccountSummary}). One without an id is left out.
  */
 public class ForegroundRequest extends BaseRequest {
 
@@ -78,6 +78,12 @@ public class ForegroundRequest extends BaseRequest {
         }
         if (kind.equals(AccountBase.ItemKind.Mortgage.name()) || kind.equals(AccountBase.ItemKind.MortgageUffsAccount.name())) {
             return MortgageAccount2.fromJson(item);
+        }
+        if (kind.equals(AccountBase.ItemKind.Isa.name())) {
+            return IsaAccount2.parseAccount(item);
+        }
+        if (kind.equals(AccountBase.ItemKind.Loan.name())) {
+            return OriginalLoanModel.fromJson(item);
         }
         return AccountSummary.fromJson(item);
     }

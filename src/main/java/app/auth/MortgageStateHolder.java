@@ -264,13 +264,10 @@ public class MortgageStateHolder {
         }
     }
 
-    /** Shows the list of sub-accounts as the tab after the summary, and turns the pager to it. */
+    /** Shows the list of sub-accounts as the tab after the summary. */
     public void showDrawerFragment(Fragment fragment) {
         mDrawerFragment = fragment;
         notifyPagesChanged();
-        if (mPager != null) {
-            mPager.setCurrentItem(1);
-        }
     }
 
     public void setDrawerLockMode(int lockMode, MortgageSubAccountFragment fragment) {

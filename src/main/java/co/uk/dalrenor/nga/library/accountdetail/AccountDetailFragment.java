@@ -2,12 +2,19 @@ package co.uk.dalrenor.nga.library.accountdetail;
 
 import app.auth.AccountBase;
 import app.auth.FeatureFlags;
+import app.auth.LoanAccount;
+import app.auth.LoanRequest;
+import app.auth.LoanResponseListener;
 import app.auth.MortgageStateHolder;
+import app.auth.OriginalLoanModel;
+import app.auth.RequestError;
+import app.auth.Statement2;
 import app.auth.StringCipher;
 
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,19 +25,25 @@ import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.accounttile.AccountSwipeFragment;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
+import co.uk.dalrenor.nga.library.loans.LoanAdapter;
+import co.uk.dalrenor.nga.library.loans.LoanSummaryFragment;
+import co.uk.dalrenor.nga.library.loans.Session;
 import co.uk.dalrenor.nga.library.mortgage.MortgageAdapter;
 import co.uk.dalrenor.nga.library.mortgage.MortgageSummaryFragment;
 import co.uk.dalrenor.nga.library.paymenthub.PaymentHubActivity;
 
 import com.viewpagerindicator.TitlePageIndicator;
 
+import java.util.ArrayList;
+import java.util.Map;
+
 /**
  * The body of account detail for the arrangement the swipe fragment above it shows: its
- * statements (or a mortgage's tabs), or, for a dormant account or a mortgage held elsewhere, the
+ * statements (or a mortgage's tabs, or a loan's statements), or, for a dormant account or a mortgage held elsewhere, the
  * managed content about it. A bottom banner leads to payments from the account; a hint that
  * other accounts are a swipe away shows once and goes on a tap or after a while.
  */
-public class AccountDetailFragment extends NGAFragment {
+public class AccountDetailFragment extends NGAFragment implements LoanResponseListener {
 
     /** Set while the loan estimator the mortgage pages open is showing. */
     public static boolean isAboutEstimatorShown;
@@ -105,6 +118,11 @@ public class AccountDetailFragment extends NGAFragment {
             MortgageStateHolder.getInstance().start(arrangement, new MortgageSummaryFragment());
             mIndicator.setVisibility(View.VISIBLE);
             mPager.showMortgage(arrangement, new MortgageAdapter(getChildFragmentManager()), mIndicator);
+        } else if (arrangement instanceof OriginalLoanModel || arrangement instanceof LoanAccount) {
+            mIndicator.setVisibility(View.VISIBLE);
+            mPager.showLoans(arrangement, new LoanAdapter(getChildFragmentManager()), mIndicator);
+            Session.getInstance().setLoanPages(new ArrayList<Fragment>(), null);
+            new LoanRequest(arrangement.getCacheId(), this).start();
         } else {
             mIndicator.setVisibility(View.GONE);
             mPager.showStatements(arrangement);
@@ -115,6 +133,42 @@ public class AccountDetailFragment extends NGAFragment {
             showBottomBanner();
         } else {
             hideBottomBanner();
+        }
+    }
+
+    /**
+     * The loan's statements have come: the first is shown in full on the first page, each other
+     * on a page of its own, titled as the server titles them.
+     */
+    @Override
+    public void onLoanResponseSucceed(Object response) {
+        @SuppressWarnings("unchecked")
+        Map<String, Statement2> statements = (Map<String, Statement2>) response;
+        Session.getStatements().clear();
+        Session.getStatements().putAll(statements);
+        ArrayList<Fragment> pages = new ArrayList<Fragment>();
+        for (Map.Entry<String, Statement2> statement : statements.entrySet()) {
+            if (pages.isEmpty()) {
+                Session.getInstance().setCurrentStatement(statement.getValue());
+            }
+            pages.add(LoanSummaryFragment.newInstance(pages.isEmpty(), statement.getKey()));
+        }
+        Session.getInstance().setLoanPages(pages, statements.keySet().toArray(new String[0]));
+    }
+
+    @Override
+    public void onRequestFailed(RequestError error, Class<?> clazz) {
+        showLoanError();
+    }
+
+    @Override
+    public void onRequestFailed(Object failure, Class<?> clazz) {
+        showLoanError();
+    }
+
+    private void showLoanError() {
+        if (isAdded()) {
+            getNGAActivity().showErrorPopupMessage(getString(R.string.account_detail_rbb_019), true);
         }
     }
 

@@ -1,5 +1,6 @@
 package co.uk.dalrenor.nga.library.mortgage;
 
+import app.auth.AuthException;
 import app.auth.MortgageStateHolder;
 import app.auth.MortgageSummaryPresenter;
 
@@ -14,8 +15,8 @@ import co.uk.dalrenor.nga.library.model.MortgageAccount;
 
 /**
  * The header of the mortgage summary tab: the balance owed, and, once expanded, the monthly
- * payment, the way to the sub-accounts and the loan calculator. Each amount has an info button
- * that explains it.
+ * payment, the way to the sub-accounts (their tab, turned to) and the loan calculator. Each
+ * amount has an info button that explains it.
  */
 public class MortgageSummaryHeaderPanel extends LinearLayout {
 
@@ -39,6 +40,11 @@ public class MortgageSummaryHeaderPanel extends LinearLayout {
             @Override
             public void onClick(View view) {
                 MortgageSummaryPresenter.getInstance().runAction(ACTION_SHOW_SUB_ACCOUNTS);
+                try {
+                    MortgageStateHolder.getInstance().getPager().setCurrentItem(1);
+                } catch (AuthException e) {
+                    // the account detail screen is gone
+                }
             }
         });
         findViewById(R.id.mortgage_header_loan_calculator).setOnClickListener(new OnClickListener() {

@@ -56,7 +56,7 @@ public class TransactionDetailTest {
         activity.findViewById(R.id.transaction_detail_standing_orders).performClick();
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebJourneyActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(AuthFlow.getBaseUrl() + activity.getString(R.string.standing_orders_url), page.getDataString());
+        assertEquals(AuthFlow.getBaseUrl() + "/pages/standing_orders?format=dd/MM/yyyy", page.getDataString());
 
         activity.findViewById(R.id.transaction_detail_pay).performClick();
         assertEquals(PaymentHubActivity.class.getName(),
