@@ -40,7 +40,7 @@ final class BankStore {
     private static final int BRANCH_PAGE_SIZE = 5;
     private static final double EARTH_RADIUS_MILES = 3958.8;
     /** What the arrangements list leaves out of an account: the store's own parts of it. */
-    private static final List<String> ACCOUNT_PARTS = Arrays.asList("beneficiaries", "standingOrders", "mortgage");
+    private static final List<String> ACCOUNT_PARTS = Arrays.asList("beneficiaries", "standingOrders", "mortgage", "loan");
 
     private final Map<String, Object> data;
 
@@ -101,6 +101,8 @@ final class BankStore {
                 return registerForAlerts(jsonBody(body));
             case "GET arrangements/*/mortgage":
                 return mortgage(parts.get(1));
+            case "GET arrangements/*/loan":
+                return loan(parts.get(1));
             case "POST arrangements/*/beneficiaries/validation":
                 return validatePayee(parts.get(1), form(new String(body, StandardCharsets.UTF_8)));
             case "DELETE arrangements/*/beneficiaries/*":
@@ -156,6 +158,14 @@ final class BankStore {
             return refusal(404, "This is not a mortgage of yours.");
         }
         return new Answer(200, account.get("mortgage"));
+    }
+
+    private Answer loan(String accountId) {
+        Map<String, Object> account = account(accountId);
+        if (account == null || !(account.get("loan") instanceof Map)) {
+            return refusal(404, "This is not a loan of yours.");
+        }
+        return new Answer(200, account.get("loan"));
     }
 
     /** A new payee: its details must be whole and not those of a payee the account already has. */
