@@ -1,5 +1,6 @@
 package co.uk.dalrenor.nga.library.mortgage;
 
+import app.auth.AuthException;
 import app.auth.MortgageStateHolder;
 import app.auth.MortgageSummaryPresenter;
 
@@ -14,7 +15,8 @@ import co.uk.dalrenor.nga.library.model.MortgageAccount;
 
 /**
  * The header of the mortgage summary tab: the balance owed, and, once expanded, the monthly
- * payment and the way to the sub-accounts. Each amount has an info button that explains it.
+ * payment, the way to the sub-accounts (their tab, turned to) and the loan calculator. Each
+ * amount has an info button that explains it.
  */
 public class MortgageSummaryHeaderPanel extends LinearLayout {
 
@@ -23,6 +25,8 @@ public class MortgageSummaryHeaderPanel extends LinearLayout {
 
     /** The presenter's action that shows the sub-accounts. */
     private static final int ACTION_SHOW_SUB_ACCOUNTS = 5;
+    /** The presenter's action that opens the loan calculator. */
+    private static final int ACTION_LOAN_CALCULATOR = 3;
 
     public MortgageSummaryHeaderPanel(Context context) {
         super(context);
@@ -36,6 +40,17 @@ public class MortgageSummaryHeaderPanel extends LinearLayout {
             @Override
             public void onClick(View view) {
                 MortgageSummaryPresenter.getInstance().runAction(ACTION_SHOW_SUB_ACCOUNTS);
+                try {
+                    MortgageStateHolder.getInstance().getPager().setCurrentItem(1);
+                } catch (AuthException e) {
+                    // the account detail screen is gone
+                }
+            }
+        });
+        findViewById(R.id.mortgage_header_loan_calculator).setOnClickListener(new OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                MortgageSummaryPresenter.getInstance().runAction(ACTION_LOAN_CALCULATOR);
             }
         });
     }
