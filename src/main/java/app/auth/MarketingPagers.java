@@ -77,6 +77,7 @@ public class MarketingPagers {
             final ViewGroup.LayoutParams params = container.getLayoutParams();
             // The pager container is half as tall as it is wide
             params.height = (inflated.getWidth() >> 1);
+            container.setLayoutParams(params);
             // Re-applies the stored visibility, since setContainerVisibility may have run before
             // this first measured layout.
             container.setVisibility(MarketingPagers.getCurrentVisibility());

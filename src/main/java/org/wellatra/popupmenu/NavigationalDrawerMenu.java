@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.helpcenter.HelpCenterActivity;
+import co.uk.dalrenor.nga.library.selectbusiness.SelectBusinessActivity;
 import co.uk.dalrenor.nga.library.settings.SettingsActivity;
 import co.uk.dalrenor.nga.library.view.FontButton;
 
@@ -24,7 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The navigation drawer of a signed-in screen: a cell per section and the log-off button. A tap collapses the open cells and closes the drawer; once it has closed
+ * The navigation drawer of a signed-in screen: a cell per section (in the commercial app, one to
+ * choose the business too) and the log-off button. A tap collapses the open cells and closes the drawer; once it has closed
  * ({@link #onDrawerClosed(View)}) the tapped item is acted on.
  */
 public class NavigationalDrawerMenu extends LinearLayout {
@@ -126,6 +129,14 @@ public class NavigationalDrawerMenu extends LinearLayout {
             ViewCompat.setAccessibilityDelegate(header, accessibility);
             mCellContainer.addView(cell);
         }
+        if (NGAApplication.getInstance().isCommercialApp()) {
+            View cell = inflater.inflate(R.layout.drawer_menu_cell, mCellContainer, false);
+            ((TextView) cell.findViewById(R.id.drawer_menu_item_title)).setText(R.string.select_business_title);
+            View header = cell.findViewById(R.id.drawer_headerContainer);
+            header.setId(R.id.select_business_view);
+            header.setOnClickListener(v -> mClickListener.onClick(v));
+            mCellContainer.addView(cell);
+        }
         mLogOffButton = new FontButton(getContext());
         mLogOffButton.setId(R.id.btnLogOff);
         mLogOffButton.setText(R.string.drawer_log_off);
@@ -138,6 +149,8 @@ public class NavigationalDrawerMenu extends LinearLayout {
     public void onDrawerClosed(View view) {
         if (view.getId() == R.id.btnLogOff) {
             mActivity.logOffFromMenu();
+        } else if (view.getId() == R.id.select_business_view) {
+            mActivity.startActivity(new Intent(mActivity, SelectBusinessActivity.class));
         } else if (view.getTag() == Section.HOME) {
             mActivity.goToHomeScreen(null);
         } else if (view.getTag() == Section.SETTINGS) {

@@ -9,7 +9,9 @@ import android.os.Bundle;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.login.LoginActivity;
+import co.uk.dalrenor.nga.library.login.interstitial.InterstitialFragment;
 import co.uk.dalrenor.nga.library.view.HeaderBar;
 
 /**
@@ -44,12 +46,21 @@ public class HomePageActivity extends NGAActivity {
         }
     }
 
-    /** The start-up flow has signed the customer in and comes back here: the tiles are shown again. */
+    /**
+     * The start-up flow has signed the customer in and comes back here: the tiles are shown again,
+     * under the marketing lead selected for the page, if any.
+     */
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        boolean signedIn = mStartUpFlow != null;
         mStartUpFlow = null;
         showTiles();
+        if (signedIn && NGAApplication.getInstance().getMarketingLeadsData().selectPageLead()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.full_page_container, new InterstitialFragment())
+                    .commit();
+        }
     }
 
     @Override

@@ -5,6 +5,7 @@ import app.auth.AuthMode;
 import app.auth.CoreHttpListener;
 import app.auth.DialogHelper;
 import app.auth.HttpRequestTask;
+import app.auth.StringCipher;
 
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -57,7 +58,7 @@ public class EnterMIFragment extends LoginState implements CoreHttpListener {
         mWebView.getSettings().setJavaScriptEnabled(true);
         mWebView.setWebViewClient(new EnterMIFragment$4(this));
         view.findViewById(R.id.enter_mi_close).setOnClickListener(new EnterMIFragment$1(this));
-        mAPTContext.put("User-Agent", NGAApplication.getInstance().getUserAgent());
+        mAPTContext.put(StringCipher.decodeTriple("", '\u001a', '\u00c4', '\u0003'), NGAApplication.getInstance().getUserAgent());
         if (savedInstanceState == null) {
             int[] challenge = getArguments().getIntArray(ARG_CHALLENGE);
             performDirectLogin(Uri.parse(AuthFlow.getBaseUrl() + getString(R.string.login_memorable_information_path,
@@ -79,7 +80,7 @@ public class EnterMIFragment extends LoginState implements CoreHttpListener {
             onLoginComplete();
             return;
         }
-        String location = response.getHeaders().asMap().get("Location");
+        String location = response.getHeaders().asMap().get(StringCipher.decodePair("", '4', '\u0002'));
         if (response.getStatus() == HTTP_MOVED_TEMP && location != null) {
             performDirectLogin(Uri.parse(URI.create(uri.toString()).resolve(location).toString()), null);
             return;

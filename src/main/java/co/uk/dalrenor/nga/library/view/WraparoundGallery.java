@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.BaseAdapter;
+import android.widget.Gallery;
 import android.widget.SpinnerAdapter;
 
 /**
@@ -138,7 +139,10 @@ public class WraparoundGallery extends SimplePager {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            return mSource.getView(position % mSource.getCount(), convertView, parent);
+            // Each page fills the gallery, so that a few pages cover it however many positions wrap.
+            View page = mSource.getView(position % mSource.getCount(), convertView, parent);
+            page.setLayoutParams(new Gallery.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            return page;
         }
     }
 
