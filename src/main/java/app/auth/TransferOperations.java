@@ -2,6 +2,7 @@ package app.auth;
 
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.transferandpayment.TPDialogFragment;
+import co.uk.dalrenor.nga.library.transferandpayment.TransferConfirmInfo;
 
 /**
  * The confirm screen as a {@code ConfirmStrategy} sees it: the screen it runs its password dialog
@@ -10,6 +11,9 @@ import co.uk.dalrenor.nga.library.transferandpayment.TPDialogFragment;
 public interface TransferOperations {
 
     NGAActivity getNGAActivity();
+
+    /** The operation being confirmed. */
+    TransferConfirmInfo getConfirmInfo();
 
     /**
      * Shows the result of the confirmed operation.

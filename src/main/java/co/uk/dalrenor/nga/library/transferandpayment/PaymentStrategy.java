@@ -12,6 +12,7 @@ import app.auth.TransferOperations;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.login.CardReaderSignFragment;
 import co.uk.dalrenor.nga.library.model.Balance;
 import co.uk.dalrenor.nga.library.model.CacheId;
 
@@ -54,10 +55,21 @@ public class PaymentStrategy implements ConfirmStrategy, PaymentConfirmListener 
         mAmount = in.readParcelable(Balance.class.getClassLoader());
     }
 
-    /** Asks for the password; its positive button sends the confirmation. */
+    /**
+     * Asks for the password; its positive button sends the confirmation. A payment whose confirm
+     * info asks for a card-reader signature is signed on the card-reader page instead.
+     */
     @Override
     public void performAction(TransferOperations transferOperations) {
         mOperations = transferOperations;
+        TransferConfirmInfo info = transferOperations.getConfirmInfo();
+        if (info instanceof PaymentConfirmInfo && ((PaymentConfirmInfo) info).getCardReaderSign() != null) {
+            transferOperations.getNGAActivity().getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragment_container, CardReaderSignFragment.newInstance((PaymentConfirmInfo) info, this))
+                    .addToBackStack(null)
+                    .commit();
+            return;
+        }
         DialogHelper.createConfirmPasswordDialog(transferOperations.getNGAActivity(),
                 transferOperations.getNGAActivity().getString(R.string.password_dialog_confirm_with_pass), null,
                 true, new PaymentStrategy$2(this), new PaymentStrategy$3(this), null);

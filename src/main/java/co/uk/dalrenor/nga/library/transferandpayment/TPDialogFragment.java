@@ -259,6 +259,11 @@ public class TPDialogFragment extends NGAFragment
         }
     }
 
+    @Override
+    public TransferConfirmInfo getConfirmInfo() {
+        return mInfo;
+    }
+
     /** Replaces this page by the result page; back from it leaves the activity. */
     @Override
     public void showResult(DialogType type, String message) {

@@ -73,7 +73,7 @@ public class LoginActivityTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    public static void type(LoginActivity activity, Textbox field, String text) {
+    public static void type(android.app.Activity activity, Textbox field, String text) {
         field.requestFocus();
         idle();
         NGAKeyboardView keypad = (NGAKeyboardView) ((ViewGroup) activity.findViewById(R.id.keyboard_container)).getChildAt(0);

@@ -15,10 +15,13 @@ import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.login.LoginActivity;
+import co.uk.dalrenor.nga.library.login.LoginActivityTest;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.dialog.AutoLogoffListDialogFragment;
+import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.model.CustomerInfo;
+import co.uk.dalrenor.nga.library.view.Textbox;
 
 import com.evvitec.securecore.JniCore;
 
@@ -174,5 +177,29 @@ public class SettingsTest {
 
         assertEquals(options[options.length - 1], NGAApplication.getInstance().getSharedPrefs().getSelectedInterval(activity));
         assertTrue(activity.getCurrentState() instanceof SettingsFragment);
+    }
+
+    /**
+     * Security → Change password: a missing password is asked for; both passwords typed on the
+     * keypad are sent, and the request, whose body is encoded with a hidden charset name, fails
+     * before it leaves into the screen's failure handling.
+     */
+    @Test
+    public void changedPasswordIsSent() throws Exception {
+        signedInAs("{}");
+        SettingsActivity activity = open();
+        tapRow(activity, R.string.settings_list_title_security);
+        activity.findViewById(R.id.settings_security_change_password).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.getCurrentState() instanceof SettingsChangePasswordFragment);
+
+        LoginActivityTest.type(activity, (Textbox) activity.findViewById(R.id.settings_change_password_current), "old1");
+        activity.findViewById(R.id.settings_change_password_submit).performClick();
+        assertFalse(activity.isForegroundRequestRunning());
+
+        LoginActivityTest.type(activity, (Textbox) activity.findViewById(R.id.settings_change_password_new), "new2");
+        activity.findViewById(R.id.settings_change_password_submit).performClick();
+        Intent next = LoginActivityTest.awaitNextScreen(activity);
+        assertEquals(TechnicalErrorActivity.class.getName(), next.getComponent().getClassName());
     }
 }
