@@ -95,7 +95,7 @@ public class LoginActivityTest {
         idle();
     }
 
-    public static void type(LoginActivity activity, Textbox field, String text) {
+    public static void type(android.app.Activity activity, Textbox field, String text) {
         field.requestFocus();
         idle();
         NGAKeyboardView keypad = (NGAKeyboardView) ((ViewGroup) activity.findViewById(R.id.keyboard_container)).getChildAt(0);
