@@ -18,9 +18,15 @@ public class BranchFinderFragment$18 implements BranchFinderFragment.BranchResul
     @Override
     public void onResult(String query, List<Address> results, long searchMilliseconds)
     {
-        // A failed lookup (null) is dropped without touching the map. So is one taking 3 * 1000 =
-        // 3000 ms or more.
-        if (searchMilliseconds < 3 * 1000L && results != null)
+        // A failed lookup (null) or one that found nothing leaves the map as it is, and the list asks
+        // again for a place.
+        if (results == null || results.isEmpty())
+        {
+            BranchFinderFragment.showNoPlaceFound(fragment);
+            return;
+        }
+        // One taking 3 * 1000 = 3000 ms or more is dropped.
+        if (searchMilliseconds < 3 * 1000L)
         {
             // any failure while showing the result leaves the map as it is
             try

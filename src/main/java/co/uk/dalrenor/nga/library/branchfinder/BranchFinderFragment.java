@@ -3,6 +3,7 @@ package co.uk.dalrenor.nga.library.branchfinder;
 import app.auth.ActivityGooglePlayChecker;
 import app.auth.BranchesRequest;
 import app.auth.DialogHelper;
+import app.auth.LoadMoreArrayAdapter;
 import app.auth.MapController;
 import app.auth.RequestError;
 
@@ -152,6 +153,13 @@ public class BranchFinderFragment extends NGAFragment implements MapController.L
         fragment.mItems.clearData(true);
     }
 
+    /** No place was found: the list's placeholder asks again for a town or postcode. */
+    static void showNoPlaceFound(BranchFinderFragment fragment) {
+        if (fragment.isAdded()) {
+            fragment.mItems.showNoSearchMadeView();
+        }
+    }
+
     static void setPendingText(BranchFinderFragment fragment, String text) {
         fragment.mPendingText = text;
     }
@@ -193,7 +201,12 @@ public class BranchFinderFragment extends NGAFragment implements MapController.L
     @Override
     public void onStart() {
         super.onStart();
-        mItems.setOnItemClickListener((parent, row, position, id) -> showDetail((BranchATM) parent.getItemAtPosition(position)));
+        mItems.setOnItemClickListener((parent, row, position, id) -> {
+            // The load-more row at the end of the list holds no place.
+            if (!((LoadMoreArrayAdapter<?>) parent.getAdapter()).isLoadMorePosition(position)) {
+                showDetail((BranchATM) parent.getItemAtPosition(position));
+            }
+        });
         mItems.setOnLoadMoreDataListener(page -> mPresenter.loadPage(page));
     }
 

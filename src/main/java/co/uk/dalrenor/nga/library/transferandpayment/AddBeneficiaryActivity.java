@@ -7,6 +7,7 @@ import app.auth.DialogHelper;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.model.AuthenticationType;
 import co.uk.dalrenor.nga.library.model.CacheId;
 import co.uk.dalrenor.nga.library.paymenthub.BeneficiarySelectionActivity;
 
@@ -18,6 +19,8 @@ import co.uk.dalrenor.nga.library.paymenthub.BeneficiarySelectionActivity;
 public class AddBeneficiaryActivity extends NGAActivity {
 
     private boolean mShouldSuppressLeaveDialog;
+    /** How the bank asked, when it checked the details, for the addition to be confirmed. */
+    private AuthenticationType mAuthenticationType = AuthenticationType.PASSWORD;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -38,6 +41,14 @@ public class AddBeneficiaryActivity extends NGAActivity {
 
     public void setShouldSuppressLeaveDialog(boolean suppress) {
         mShouldSuppressLeaveDialog = suppress;
+    }
+
+    AuthenticationType getAuthenticationType() {
+        return mAuthenticationType;
+    }
+
+    void setAuthenticationType(AuthenticationType type) {
+        mAuthenticationType = type;
     }
 
     /** The cancel button of a step: leaving is asked for like the back key. */

@@ -126,6 +126,7 @@ public class EnterNewBeneficiaryDetailsFragment extends NGAFragment implements B
     public void onValidateBeneficiaryRequestSucceeded(String beneficiaryStatus, AuthenticationType authType, Bundle data) {
         getNGAActivity().onForegroundRequestFinished(true);
         setBusy(this, false);
+        ((AddBeneficiaryActivity) getNGAActivity()).setAuthenticationType(authType);
         ArrayList<Company> companies = data.getParcelableArrayList(ValidateBeneficiaryRequest.DATA_COMPANIES);
         String name = mNameField.getText().toString().trim();
         if (companies != null && !companies.isEmpty()) {

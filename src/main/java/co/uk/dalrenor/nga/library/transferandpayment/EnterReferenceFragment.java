@@ -1,5 +1,7 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
@@ -8,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
 
+import app.auth.ActionType;
 import app.auth.AnalyticsScreens;
 import app.auth.AuthRequest2;
 import app.auth.BeneficiaryCallback;
@@ -17,6 +20,7 @@ import app.auth.RequestError;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.eia.EIAActivity;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
 import co.uk.dalrenor.nga.library.model.AuthenticationType;
 import co.uk.dalrenor.nga.library.model.CacheId;
@@ -25,7 +29,7 @@ import co.uk.dalrenor.nga.library.view.PrefixEditText;
 
 /**
  * The last step of adding a payee: the reference the payee will see, typed twice, then the
- * customer's password adds the payee. A reference holds at most 18 letters, digits, spaces and
+ * customer's password adds the payee, or the phone-call check (EIA) when the bank asked for it. A reference holds at most 18 letters, digits, spaces and
  * the characters - . / &amp;.
  */
 public class EnterReferenceFragment extends NGAFragment implements BeneficiaryCallback {
@@ -36,6 +40,7 @@ public class EnterReferenceFragment extends NGAFragment implements BeneficiaryCa
     private static final String ARG_ACCOUNT_NUMBER = "accountNumber";
     private static final String ARG_COMPANY = "company";
     private static final String REFERENCE_PATTERN = "[A-Za-z0-9 ./&-]{1,18}";
+    private static final int REQUEST_EIA = 40309;
 
     private PrefixEditText mReferenceField;
     private EditText mConfirmReferenceField;
@@ -146,8 +151,13 @@ public class EnterReferenceFragment extends NGAFragment implements BeneficiaryCa
         return isValidReference(text);
     }
 
-    /** Asks for the password that adds the payee. */
+    /** Asks for the password that adds the payee, or starts the phone-call check the bank asked for. */
     static void access$600(EnterReferenceFragment fragment) {
+        if (((AddBeneficiaryActivity) fragment.getNGAActivity()).getAuthenticationType() == AuthenticationType.EIA) {
+            fragment.startActivityForResult(new Intent(fragment.getActivity(), EIAActivity.class)
+                    .putExtra(EIAActivity.EXTRA_ACTION, ActionType.ADD_BENEFICIARY.name()), REQUEST_EIA);
+            return;
+        }
         boolean company = fragment.getArguments().getBoolean(ARG_COMPANY);
         DialogHelper.createConfirmPasswordDialog(fragment.getNGAActivity(),
                 fragment.getString(R.string.password_dialog_confirm_with_pass), null, true,
@@ -182,9 +192,21 @@ public class EnterReferenceFragment extends NGAFragment implements BeneficiaryCa
 
     /** Adds the payee with the password. */
     static void access$1200(EnterReferenceFragment fragment, String password) {
-        fragment.getNGAActivity().startForegroundRequest(new AuthRequest2(fragment.getArguments().getString(ARG_NAME),
-                password, fragment.mReferenceField.getText().toString(), AuthenticationType.PASSWORD, fragment),
-                R.string.addben_in_progress);
+        fragment.addBeneficiary(password, AuthenticationType.PASSWORD);
+    }
+
+    /** The phone-call check passed: the payee is added on its strength. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_EIA && resultCode == Activity.RESULT_OK) {
+            addBeneficiary(null, AuthenticationType.EIA);
+        }
+    }
+
+    private void addBeneficiary(String password, AuthenticationType type) {
+        getNGAActivity().startForegroundRequest(new AuthRequest2(getArguments().getString(ARG_NAME),
+                password, mReferenceField.getText().toString(), type, this), R.string.addben_in_progress);
     }
 
     static void access$1300(EnterReferenceFragment fragment, AnalyticsScreens.EventRecord screen) {

@@ -20,6 +20,9 @@ import android.view.ViewGroup;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
+import co.uk.dalrenor.nga.library.standingorders.BalanceTransferActivity;
+import co.uk.dalrenor.nga.library.standingorders.BalanceTransferFragment;
+import co.uk.dalrenor.nga.library.standingorders.StandingOrdersActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +34,9 @@ import java.util.regex.Pattern;
  * page is fetched through the secure core; the page's journey stage (its {@link #STAGE_PARAMETER})
  * is kept with the history, so that back goes back a page and a journey in progress is only left
  * once the user agrees. Telephone links are offered as calls, external links open the browser,
- * the bank's own links stay in the journey, and the app's links hand back to the app.
+ * the bank's own links stay in the journey, and the app's links hand back to the app: a standing
+ * order or a balance transfer set up in the journey is signed on the app's screen, with the signing
+ * data the link carries ({@link #SIGNING_DATA_PARAMETER}).
  */
 public class WebJourneyFragment extends NGAFragment implements LinkAwareWebViewClient.LinkListener,
         NGAWebView.PageListener {
@@ -90,9 +95,15 @@ public class WebJourneyFragment extends NGAFragment implements LinkAwareWebViewC
     public static final String CLOSE_ON_CALL_PARAMETER = "closeOnCall";
     /** The app's link to its settings. */
     public static final String SETTINGS_LINK = "settings";
+    /** The app's links to sign a standing order or a balance transfer. */
+    public static final String STANDING_ORDERS_LINK = "standingorders";
+    public static final String BALANCE_TRANSFER_LINK = "balancetransfer";
+    /** The query parameter of those links, once for each piece of signing data: the request path, then the items signed. */
+    public static final String SIGNING_DATA_PARAMETER = "signingData";
 
     private static final String ARG_URI = "uri";
     private static final String STATE_HISTORY = "history";
+    private static final int REQUEST_BALANCE_TRANSFER = 40310;
 
     private NGAWebView mWebView;
     private Uri mCurrentUri;
@@ -202,14 +213,36 @@ public class WebJourneyFragment extends NGAFragment implements LinkAwareWebViewC
         load(Uri.parse(RequestTypes.getTlsPrefix() + link), R.string.loading_text, true);
     }
 
-    /** The app's own links: the settings are offered, anything else hands back to the app. */
+    /**
+     * The app's own links: the settings are offered, a standing order or balance transfer is signed
+     * on its screen over the journey, anything else hands back to the app.
+     */
     @Override
     public void onInternalNgaLinkClicked(String link) {
         if (link.startsWith(SETTINGS_LINK)) {
             DialogHelper.showDialog(getActivity(), R.string.web_journey_settings_title, R.string.web_journey_settings_message,
                     new WebJourneyFragment$1(this), null, null);
+        } else if (link.startsWith(STANDING_ORDERS_LINK)) {
+            startActivity(new Intent(getActivity(), StandingOrdersActivity.class)
+                    .putExtra(StandingOrdersActivity.EXTRA_SIGNING_DATA, getSigningData(link)));
+        } else if (link.startsWith(BALANCE_TRANSFER_LINK)) {
+            startActivityForResult(new Intent(getActivity(), BalanceTransferActivity.class)
+                    .putExtra(BalanceTransferFragment.EXTRA_SIGNING_DATA, getSigningData(link)), REQUEST_BALANCE_TRANSFER);
         } else {
             getNGAActivity().finishActivityWithSlideAnimation();
+        }
+    }
+
+    private static String[] getSigningData(String link) {
+        return Uri.parse(link).getQueryParameters(SIGNING_DATA_PARAMETER).toArray(new String[0]);
+    }
+
+    /** Back from the balance transfer: the journey's page is fetched again, to show where it stands. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_BALANCE_TRANSFER && resultCode == Activity.RESULT_OK) {
+            load(mCurrentUri, R.string.loading_text, false);
         }
     }
 
