@@ -158,7 +158,11 @@ final class BankStore {
         return new Answer(200, account.get("mortgage"));
     }
 
-    /** A new payee: its details must be whole and not those of a payee the account already has. */
+    /**
+     * A new payee: its details must be whole and not those of a payee the account already has. The
+     * customer confirms the addition as the account asks ({@code payeeCheck}: the password unless
+     * it names the phone-call check, EIA).
+     */
     private Answer validatePayee(String accountId, Map<String, String> payee) {
         Map<String, Object> account = account(accountId);
         if (account == null) {
@@ -177,7 +181,7 @@ final class BankStore {
         }
         Map<String, Object> answer = new LinkedHashMap<String, Object>();
         answer.put("status", "VALID");
-        answer.put("authenticationType", "PASSWORD");
+        answer.put("authenticationType", account.containsKey("payeeCheck") ? account.get("payeeCheck") : "PASSWORD");
         return new Answer(200, answer);
     }
 
