@@ -29,8 +29,8 @@ import co.uk.dalrenor.nga.library.view.PrefixEditText;
 
 /**
  * The last step of adding a payee: the reference the payee will see, typed twice, then the
- * customer's password adds the payee, or the phone-call check (EIA) when the bank asked for it. A reference holds at most 18 letters, digits, spaces and
- * the characters - . / &amp;.
+ * customer's password adds the payee, or the phone-call check (EIA) when the bank asked for it. A
+ * reference holds at most 18 letters, digits, spaces and the characters - . / &amp;.
  */
 public class EnterReferenceFragment extends NGAFragment implements BeneficiaryCallback {
 

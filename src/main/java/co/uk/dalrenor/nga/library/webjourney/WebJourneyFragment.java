@@ -98,7 +98,10 @@ public class WebJourneyFragment extends NGAFragment implements LinkAwareWebViewC
     /** The app's links to sign a standing order or a balance transfer. */
     public static final String STANDING_ORDERS_LINK = "standingorders";
     public static final String BALANCE_TRANSFER_LINK = "balancetransfer";
-    /** The query parameter of those links, once for each piece of signing data: the request path, then the items signed. */
+    /**
+     * The query parameter of those links, once for each piece of signing data: the request path,
+     * then the items signed.
+     */
     public static final String SIGNING_DATA_PARAMETER = "signingData";
 
     private static final String ARG_URI = "uri";
@@ -235,15 +238,6 @@ public class WebJourneyFragment extends NGAFragment implements LinkAwareWebViewC
 
     private static String[] getSigningData(String link) {
         return Uri.parse(link).getQueryParameters(SIGNING_DATA_PARAMETER).toArray(new String[0]);
-    }
-
-    /** Back from the balance transfer: the journey's page is fetched again, to show where it stands. */
-    @Override
-    public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_BALANCE_TRANSFER && resultCode == Activity.RESULT_OK) {
-            load(mCurrentUri, R.string.loading_text, false);
-        }
     }
 
     /** A page the bank could not give: the user may try again. */

@@ -172,7 +172,8 @@ public class BranchFinderTest {
 
         list.performItemClick(list.getChildAt(5), 5, 5);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof BranchFinderFragment);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                instanceof BranchFinderFragment);
 
         long end = System.currentTimeMillis() + 10000;
         while (places.getDataCount() < 10 && System.currentTimeMillis() < end) {

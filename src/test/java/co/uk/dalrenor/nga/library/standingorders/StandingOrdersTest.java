@@ -40,10 +40,10 @@ public class StandingOrdersTest {
     @Test
     public void passwordSignsTheOrderHandedOver() throws Exception {
         // A transaction's detail opens the standing-orders web journey.
+        Transaction rent = Transaction.fromJSON(
+                new JSONObject("{\"date\":\"2015-03-02\",\"description\":[\"RENT\"],\"amount\":{\"amount\":\"-50\"}}"));
         TransactionDetailActivity detail = Robolectric.buildActivity(TransactionDetailActivity.class,
-                TransactionDetailActivity.newIntent(NGAApplication.getInstance(), new CacheId("A1"), Transaction.fromJSON(
-                        new JSONObject("{\"date\":\"2015-03-02\",\"description\":[\"RENT\"],\"amount\":{\"amount\":\"-50\"}}"))))
-                .setup().get();
+                TransactionDetailActivity.newIntent(NGAApplication.getInstance(), new CacheId("A1"), rent)).setup().get();
         detail.findViewById(R.id.transaction_detail_standing_orders).performClick();
         WebJourneyActivity journey = Robolectric.buildActivity(WebJourneyActivity.class,
                 shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -55,10 +55,12 @@ public class StandingOrdersTest {
         links.shouldOverrideUrlLoading(page, app + "balancetransfer?signingData=/transfers/7");
         Intent transfer = shadowOf(journey).getNextStartedActivityForResult().intent;
         assertEquals(BalanceTransferActivity.class.getName(), transfer.getComponent().getClassName());
-        assertArrayEquals(new String[] {"/transfers/7"}, transfer.getStringArrayExtra(BalanceTransferFragment.EXTRA_SIGNING_DATA));
+        assertArrayEquals(new String[] {"/transfers/7"},
+                transfer.getStringArrayExtra(BalanceTransferFragment.EXTRA_SIGNING_DATA));
         shadowOf(journey).clearNextStartedActivities();
 
-        links.shouldOverrideUrlLoading(page, app + "standingorders?signingData=/arrangements/A1/standingorders/SO1&signingData=12345678");
+        links.shouldOverrideUrlLoading(page,
+                app + "standingorders?signingData=/arrangements/A1/standingorders/SO1&signingData=12345678");
         Intent order = shadowOf(journey).getNextStartedActivity();
         assertArrayEquals(new String[] {"/arrangements/A1/standingorders/SO1", "12345678"},
                 order.getStringArrayExtra(StandingOrdersActivity.EXTRA_SIGNING_DATA));

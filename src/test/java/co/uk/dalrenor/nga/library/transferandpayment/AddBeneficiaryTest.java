@@ -142,7 +142,8 @@ public class AddBeneficiaryTest {
         assertEquals(EIAActivity.class.getName(), check.getComponent().getClassName());
         assertEquals(ActionType.ADD_BENEFICIARY.name(), check.getStringExtra(EIAActivity.EXTRA_ACTION));
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), EIAService.class), Robolectric.setupService(EIAService.class).onBind(null));
+                new ComponentName(RuntimeEnvironment.getApplication(), EIAService.class),
+                Robolectric.setupService(EIAService.class).onBind(null));
         EIAActivity call = Robolectric.buildActivity(EIAActivity.class, check).setup().get();
         assertEquals(ActionType.ADD_BENEFICIARY, call.getRequestCode());
 
