@@ -72,8 +72,8 @@ public final class BankServer {
     private final List<Received> received = new CopyOnWriteArrayList<Received>();
     /** Enrolled user ids and their aliases. */
     private final Map<String, String> enrolments = new ConcurrentHashMap<String, String>();
-    /** Passcodes sent and not yet used to enrol, with the user id they were asked for ("" for a new device). */
-    private final Map<String, String> passcodes = new ConcurrentHashMap<String, String>();
+    /** Passcodes sent (to a new device, or an enrolled user) and not yet used to enrol. */
+    private final Set<String> passcodes = ConcurrentHashMap.newKeySet();
     /** Transaction ids of customers' phone calls that the call centre confirmed, not yet used to enrol. */
     private final Set<String> confirmedCalls = ConcurrentHashMap.newKeySet();
     private final SecureRandom random = new SecureRandom();
@@ -134,6 +134,10 @@ public final class BankServer {
         try {
             String method = exchange.getRequestMethod();
             String path = exchange.getRequestURI().getPath();
+            if (path.startsWith(PROFILE_PATH)) {
+                answerProfile(exchange, path.substring(PROFILE_PATH.length()));
+                return;
+            }
             byte[] body = readAll(exchange.getRequestBody());
             Map<String, String> form = path.startsWith("/core/")
                     ? parseForm(new String(body, StandardCharsets.UTF_8)) : Collections.<String, String>emptyMap();
@@ -152,7 +156,7 @@ public final class BankServer {
                 kind = Kind.ENROLMENT;
                 contentType = "text/plain";
                 String code = form.get("activationCode");
-                if (code != null && (passcodes.remove(code) != null || confirmedCalls.remove(code))) {
+                if (code != null && (passcodes.remove(code) || confirmedCalls.remove(code))) {
                     answer = UUID.randomUUID().toString();
                     enrolments.put(answer, String.valueOf(form.get("alias")));
                 } else {
@@ -165,7 +169,7 @@ public final class BankServer {
                 status = userId.isEmpty() || enrolments.containsKey(userId) ? 200 : 403;
                 if (status == 200) {
                     String passcode = String.format("%06d", random.nextInt(1000000));
-                    passcodes.put(passcode, userId);
+                    passcodes.add(passcode);
                     textMessage = "Your passcode is " + passcode;
                 }
             } else if (path.equals("/core/login")) {
@@ -212,6 +216,34 @@ public final class BankServer {
             }
         } finally {
             exchange.close();
+        }
+    }
+
+    /** Where the device-profiling client sends a device session's profile. */
+    private static final String PROFILE_PATH = "/profile/";
+    /** The device profiles taken, by session id: what each profile sent (its query, as it came). */
+    private final Map<String, String> profiles = new ConcurrentHashMap<String, String>();
+
+    /** @return the device profiles taken so far, by session id; they are not among {@link #received()} */
+    public Map<String, String> profiles() {
+        return new HashMap<String, String>(profiles);
+    }
+
+    /** Takes a device session's profile; one without a session id is refused. */
+    private void answerProfile(HttpExchange exchange, String sessionId) throws IOException {
+        int status = sessionId.isEmpty() ? 400 : 200;
+        if (status == 200) {
+            profiles.put(sessionId, String.valueOf(exchange.getRequestURI().getRawQuery()));
+        }
+        PrintStream out = log;
+        if (out != null) {
+            out.println(exchange.getRequestMethod() + " " + exchange.getRequestURI() + " -> PROFILE " + status);
+        }
+        byte[] bytes = "{}".getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(bytes);
         }
     }
 

@@ -41,8 +41,8 @@ import stubs.bank.BankServer;
 
 /**
  * The branch finder, opened from the customer's address in the settings: a place found by a search
- * centres the map and lists the stand-in's branches around it a page at a time, whose detail gives
- * directions; a search that finds no place says so; without Google Play services the finder cannot
+ * centres the map and lists the stand-in's branches and cash machines around it, nearest first and
+ * a page at a time, whose detail gives directions; a search that finds no place says so; without Google Play services the finder cannot
  * run.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,6 +151,9 @@ public class BranchFinderTest {
         list = search(activity, "Strand", 5);
         assertEquals(View.VISIBLE, list.getVisibility());
         View row = list.getChildAt(0);
+        // the first page of the twelve places: the five nearest, with more to load
+        assertEquals(5, ((LoadMoreArrayAdapter<?>) list.getAdapter()).getDataCount());
+        assertTrue(((LoadMoreArrayAdapter<?>) list.getAdapter()).getLoadMoreEnabled());
         assertEquals("Strand", ((TextView) row.findViewById(R.id.branch_finder_listitem_name)).getText().toString());
         assertEquals(activity.getString(R.string.branch_finder_branch_open),
                 ((TextView) row.findViewById(R.id.branch_finder_listitem_isopen)).getText().toString());
