@@ -131,7 +131,8 @@ public class LogInAndOutTest {
 
         assertNotNull(stopRegistering());
         long end = System.currentTimeMillis() + 10000;
-        while (bank.received().stream().noneMatch(call -> call.kind == BankServer.Kind.SIGN_OUT)
+        while ((core.hasSessionCookie().getResult()
+                || bank.received().stream().noneMatch(call -> call.kind == BankServer.Kind.SIGN_OUT))
                 && System.currentTimeMillis() < end) {
             Thread.sleep(10);
         }
