@@ -4,6 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.UnsupportedEncodingException;
+import java.math.BigDecimal;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -42,7 +43,12 @@ final class BankStore {
     /** What the arrangements list leaves out of an account: the store's own parts of it. */
     private static final List<String> ACCOUNT_PARTS = Arrays.asList("beneficiaries", "standingOrders", "mortgage");
 
+    /** A payment to a contact above this many pounds is confirmed by the phone-call check, not the password. */
+    private static final BigDecimal CONTACT_PAYMENT_CALL_ABOVE = new BigDecimal("250");
+
     private final Map<String, Object> data;
+    /** Payments to contacts set up, by their reference. */
+    private final Map<String, Map<String, String>> contactPayments = new LinkedHashMap<String, Map<String, String>>();
 
     @SuppressWarnings("unchecked")
     private BankStore(String json) {
@@ -103,6 +109,8 @@ final class BankStore {
                 return mortgage(parts.get(1));
             case "POST arrangements/*/beneficiaries/validation":
                 return validatePayee(parts.get(1), form(new String(body, StandardCharsets.UTF_8)));
+            case "POST arrangements/*/contactpayments":
+                return setUpContactPayment(parts.get(1), form(new String(body, StandardCharsets.UTF_8)));
             case "DELETE arrangements/*/beneficiaries/*":
                 return deletePayee(parts.get(1), parts.get(3));
             case "PUT arrangements/*/standingorders/*":
@@ -178,6 +186,30 @@ final class BankStore {
         Map<String, Object> answer = new LinkedHashMap<String, Object>();
         answer.put("status", "VALID");
         answer.put("authenticationType", "PASSWORD");
+        return new Answer(200, answer);
+    }
+
+    /**
+     * A payment from an account to a contact's UK mobile number, set up to be confirmed by the
+     * customer's password or, above a limit, by the phone-call check.
+     */
+    private Answer setUpContactPayment(String accountId, Map<String, String> payment) {
+        Map<String, Object> account = account(accountId);
+        if (account == null || !Boolean.TRUE.equals(account.get("payFrom"))) {
+            return refusal(404, "This account can't pay a contact.");
+        }
+        if (!digits(payment.get("phoneNumber")).matches("07\\d{9}")) {
+            return refusal(400, "Enter the contact's UK mobile number.");
+        }
+        BigDecimal amount = new BigDecimal(payment.get("amount"));
+        if (amount.signum() <= 0) {
+            return refusal(400, "Enter an amount to pay.");
+        }
+        String reference = "CP" + (contactPayments.size() + 1);
+        contactPayments.put(reference, payment);
+        Map<String, Object> answer = new LinkedHashMap<String, Object>();
+        answer.put("paymentReference", reference);
+        answer.put("authenticationType", amount.compareTo(CONTACT_PAYMENT_CALL_ABOVE) > 0 ? "EIA" : "PASSWORD");
         return new Answer(200, answer);
     }
 
