@@ -73,11 +73,6 @@ public class PaymentHubActivity extends NGAActivity implements HubNavigator {
         return NGAApplication.getFactory().isOptionsMenuEnabled() ? OptionsMenuType.A002 : OptionsMenuType.A001;
     }
 
-    @Override
-    public void goUp() {
-        obtainLeaveConfirmation(NavigationSource.UP_BUTTON, new FinishAction(this));
-    }
-
     /**
      * Asks before leaving a hub form that holds what the customer typed: the dialog's positive
      * button stays, its negative button leaves.
@@ -125,7 +120,7 @@ public class PaymentHubActivity extends NGAActivity implements HubNavigator {
 
     @Override
     public void navigateBackToHubError(String errorMessage, EventHub.EventBuilder errorInfo) {
-        navigateBackToHub();
+        navigateBackToHubClean();
         showErrorPopupMessage(errorMessage, true, errorInfo);
     }
 
@@ -140,20 +135,6 @@ public class PaymentHubActivity extends NGAActivity implements HubNavigator {
         @Override
         public void onClick(android.content.DialogInterface dialog, int which) {
             mHandler.onLeave();
-        }
-    }
-
-    /** Leaves the hub. */
-    private static final class FinishAction implements Runnable {
-        private final PaymentHubActivity mActivity;
-
-        FinishAction(PaymentHubActivity activity) {
-            mActivity = activity;
-        }
-
-        @Override
-        public void run() {
-            mActivity.finishActivityWithSlideAnimation();
         }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.auth.DateFormats;
+import app.auth.WheelScrollListener;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.fragment.NGADialogFragment;
@@ -108,6 +109,7 @@ public class PaymentHubDateSelectorFragment extends NGADialogFragment {
         mYearAdapter = new PaymentHubDateSelectorFragment$12(this, inflater.getContext(), mYears, mYearWheel);
         mYearWheel.setViewAdapter(mYearAdapter);
         mYearWheel.addScrollingListener(new PaymentHubDateSelectorFragment$13(this));
+        mYearWheel.addScrollingListener(new YearChosenListener(this));
         popupView.findViewById(R.id.phds_year_close).setOnClickListener(new PaymentHubDateSelectorFragment$11(this));
         mYearPopup = new PopupWindow(popupView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         mYearPopup.setOnDismissListener(new PaymentHubDateSelectorFragment$10(this));
@@ -221,6 +223,24 @@ public class PaymentHubDateSelectorFragment extends NGADialogFragment {
 
     static KirkWheelView access$1800(PaymentHubDateSelectorFragment fragment) {
         return fragment.mYearWheel;
+    }
+
+    /** A turn of the year wheel ended: the calendar shows the year it stopped at. */
+    private static final class YearChosenListener implements WheelScrollListener {
+        private final PaymentHubDateSelectorFragment mFragment;
+
+        YearChosenListener(PaymentHubDateSelectorFragment fragment) {
+            mFragment = fragment;
+        }
+
+        @Override
+        public void onWheelScrollStarted(KirkWheelView wheel) {
+        }
+
+        @Override
+        public void onWheelScrollStopped(KirkWheelView wheel) {
+            mFragment.setSelectedWheelValue(mFragment.mYears[wheel.getCurrentItem()]);
+        }
     }
 
     /** Moves the calendar one month back. */

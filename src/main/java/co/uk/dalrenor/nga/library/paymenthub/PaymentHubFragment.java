@@ -21,6 +21,8 @@ import app.auth.AnalyticsScreens;
 import app.auth.ArrangementManager;
 import app.auth.AuthFlow;
 import app.auth.BalancesRequest;
+import app.auth.ContactPaymentRequest;
+import app.auth.DateUtils;
 import app.auth.Beneficiary;
 import app.auth.EventHub;
 import app.auth.IsaAccount;
@@ -28,19 +30,23 @@ import app.auth.LeaveDialogHandler;
 import app.auth.MakePaymentListener;
 import app.auth.MakePaymentRequest;
 import app.auth.OtpRequestState;
+import app.auth.PaymentSucceededListener2;
 import app.auth.RequestError;
 import app.auth.SoInitiationListener;
 import app.auth.SoInitiationRequest;
+import app.auth.StatementListener;
 import app.auth.TransferConfirmNavigator;
 import app.auth.TransferListener;
 import app.auth.TransferStarter;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.accountdetail.StatementRequest;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
-import co.uk.dalrenor.nga.library.model.AuthenticationType;
+import co.uk.dalrenor.nga.library.dialog.PayCreditCardDialogFragment;
 import co.uk.dalrenor.nga.library.model.Balance;
 import co.uk.dalrenor.nga.library.model.CacheId;
+import co.uk.dalrenor.nga.library.model.Statement;
 import co.uk.dalrenor.nga.library.transferandpayment.ContactPaymentConfirmInfo;
 import co.uk.dalrenor.nga.library.transferandpayment.ContactPaymentStrategy;
 import co.uk.dalrenor.nga.library.transferandpayment.PaymentConfirmInfo;
@@ -62,7 +68,7 @@ import java.util.GregorianCalendar;
  * button sets the transfer, payment or standing order up with the bank before its confirm page.
  */
 public class PaymentHubFragment extends TPFragment implements TransferListener, MakePaymentListener,
-        SoInitiationListener, LeaveDialogHandler {
+        SoInitiationListener, LeaveDialogHandler, StatementListener, PaymentSucceededListener2 {
 
     static final String ARG_SOURCE = "sourceArrangement";
     static final int REQUEST_FROM = 1;
@@ -190,6 +196,7 @@ public class PaymentHubFragment extends TPFragment implements TransferListener, 
         mContactNameField.setVisibility(mViewType == ViewType.ADD_P2P ? View.VISIBLE : View.GONE);
         mAmountTextView.setVisibility(creditCard ? View.GONE : View.VISIBLE);
         mCreditCardAmountTextView.setVisibility(creditCard ? View.VISIBLE : View.GONE);
+        root.findViewById(R.id.paymenthub_choose_amount).setVisibility(creditCard ? View.VISIBLE : View.GONE);
         mReferenceField.setVisibility(reference ? View.VISIBLE : View.GONE);
         mStandingOrderBox.setVisibility(mViewType == ViewType.TRANSFER || mViewType == ViewType.PAYMENT
                 || standingOrder ? View.VISIBLE : View.GONE);
@@ -370,9 +377,19 @@ public class PaymentHubFragment extends TPFragment implements TransferListener, 
 
     // ---- Amount ----
 
+    /** Fetches the card's latest statement, whose amounts the dialog offers. */
     @Override
     void showAmountChooserDialog() {
-        mCreditCardAmountTextView.requestFocus();
+        getNGAActivity().startForegroundRequest(new StatementRequest(mTo.getCacheId(), DateUtils.currentYearMonth(), 0, 1,
+                this), R.string.loading_text);
+    }
+
+    @Override
+    public void onRetrieveStatementSucceeded(Statement statement) {
+        getNGAActivity().onForegroundRequestFinished(true);
+        PayCreditCardDialogFragment dialog = PayCreditCardDialogFragment.newInstance(statement);
+        dialog.setTargetFragment(this, 0);
+        dialog.show(getFragmentManager(), PayCreditCardDialogFragment.class.getSimpleName());
     }
 
     /** An amount chosen from the credit card's statement. */
@@ -430,11 +447,7 @@ public class PaymentHubFragment extends TPFragment implements TransferListener, 
                 ContactPaymentConfirmInfo info = new ContactPaymentConfirmInfo(amount, mFrom.getCacheId(),
                         mPhoneField.getText().toString(), Calendar.getInstance(), null, null, 0, 0, name,
                         getReference(), mViewType == ViewType.ADD_P2P);
-                info.setAuthenticationType(AuthenticationType.PASSWORD);
-                TPDialogFragment.show(activity, TPDialogFragment.newInstance(mViewType == ViewType.ADD_P2P
-                                ? TPDialogFragment.DialogType.CONTACT_BENEFICIARY_CONFIRM
-                                : TPDialogFragment.DialogType.CONTACT_PAYMENT_CONFIRM, info,
-                        new ContactPaymentStrategy(info), null));
+                activity.startForegroundRequest(new ContactPaymentRequest(info, this), R.string.payment_in_progress);
                 break;
             default:
                 break;
@@ -485,6 +498,16 @@ public class PaymentHubFragment extends TPFragment implements TransferListener, 
                 mPendingConfirm, new PaymentStrategy(pinRequired, mTo.getCacheId(), mFrom.getCacheId(),
                         paymentReference, mPendingConfirm.getAmount()),
                 warnings != null && warnings.length > 0 ? warnings[0] : null));
+    }
+
+    /** The bank has set the payment to the contact up: its confirm page, confirmed as the bank asks. */
+    @Override
+    public void onMakePaymentSucceeded(ContactPaymentConfirmInfo info) {
+        getNGAActivity().onForegroundRequestFinished(true);
+        TPDialogFragment.show(getNGAActivity(), TPDialogFragment.newInstance(info.shouldRefreshBeneficiaryList()
+                        ? TPDialogFragment.DialogType.CONTACT_BENEFICIARY_CONFIRM
+                        : TPDialogFragment.DialogType.CONTACT_PAYMENT_CONFIRM, info,
+                new ContactPaymentStrategy(info), null));
     }
 
     @Override

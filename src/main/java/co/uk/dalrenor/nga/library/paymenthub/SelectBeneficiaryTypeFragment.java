@@ -11,8 +11,10 @@ import android.view.ViewGroup;
 import app.auth.EventHub;
 import app.auth.AnalyticsScreens;
 import app.auth.AuthFlow;
+import app.auth.StringCipher;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.accountdetail.AccountDetailActivity;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
 import co.uk.dalrenor.nga.library.model.CacheId;
 import co.uk.dalrenor.nga.library.webjourney.WebJourneyActivity;
@@ -25,6 +27,8 @@ import co.uk.dalrenor.nga.library.webjourney.WebJourneyActivity;
 public class SelectBeneficiaryTypeFragment extends NGAFragment {
 
     private static final String ARG_SOURCE = "sourceArrangement";
+    /** The result of a contact payment's "go to account", with the source's id as the action. */
+    private static final int RESULT_GO_TO_ACCOUNT = 27268;
 
     public static SelectBeneficiaryTypeFragment newInstance(CacheId source) {
         Bundle args = new Bundle();
@@ -44,11 +48,18 @@ public class SelectBeneficiaryTypeFragment extends NGAFragment {
         return view;
     }
 
-    /** A payee was added: back to the list, which fetches the payees again. */
+    /**
+     * A payee was added: back to the list, which fetches the payees again. After a payment to a
+     * contact the customer may go to the account it was paid from.
+     */
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK && getFragmentManager() != null) {
+        if (resultCode == RESULT_GO_TO_ACCOUNT && data != null) {
+            startActivity(new Intent(getNGAActivity(), AccountDetailActivity.class)
+                    .putExtra(StringCipher.decodePair("", '_', '\0'), new CacheId(data.getAction())));
+            getNGAActivity().finish();
+        } else if (resultCode == Activity.RESULT_OK && getFragmentManager() != null) {
             getFragmentManager().popBackStack();
         }
     }

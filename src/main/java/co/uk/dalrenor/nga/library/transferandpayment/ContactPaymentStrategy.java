@@ -1,31 +1,45 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.support.v4.app.Fragment;
 
+import app.auth.ActionType;
+import app.auth.AuthRequest;
 import app.auth.BasicPaymentConfirmRequest;
+import app.auth.CacheRequest;
+import app.auth.ContactPaymentRefreshListener;
 import app.auth.DialogHelper;
 import app.auth.PaymentConfirmListener;
+import app.auth.PaymentServiceListener;
 import app.auth.RequestError;
 import app.auth.TransferOperations;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.dialog.PasswordDialog;
+import co.uk.dalrenor.nga.library.eia.EIAActivity;
 import co.uk.dalrenor.nga.library.model.AuthenticationType;
+import co.uk.dalrenor.nga.library.model.CacheId;
 
 /**
- * Confirms a payment to a contact's mobile number. With password authentication the customer's
- * password confirms it; with EIA the identity check by phone (the EIA screens) takes over.
+ * Confirms a payment to a contact's mobile number that the bank has set up, named by the bank's
+ * payment reference. With password authentication the customer's password confirms it; with EIA
+ * the identity check by phone (the EIA screens) takes over, and once the call has confirmed the
+ * customer the bank completes the payment. A payment that added the contact as a payee has the
+ * bank refresh the contacts, and the source's payees are fetched again.
  */
-public class ContactPaymentStrategy implements ConfirmStrategy, PaymentConfirmListener {
+public class ContactPaymentStrategy implements ConfirmStrategy, PaymentConfirmListener, PaymentServiceListener,
+        ContactPaymentRefreshListener {
 
     public static final Parcelable.Creator<ContactPaymentStrategy> CREATOR = new ContactPaymentStrategy$1();
 
-    /** The EIA screens, which the identity check area provides. */
-    private static final String EIA_ACTIVITY = "co.uk.dalrenor.nga.library.eia.EIAActivity";
+    /** The request code of the EIA check, whose result comes to {@link #onEIAFinished}. */
+    public static final int REQUEST_EIA = 7;
 
     private final ContactPaymentConfirmInfo mInfo;
     private TransferOperations mOperations;
@@ -46,9 +60,8 @@ public class ContactPaymentStrategy implements ConfirmStrategy, PaymentConfirmLi
                 : mInfo.getAuthenticationType();
         switch (ContactPaymentStrategy$4.$SwitchMap$co$uk$dalrenor$nga$library$model$AuthenticationType[type.ordinal()]) {
             case 1:
-                Intent intent = new Intent();
-                intent.setClassName(activity, EIA_ACTIVITY);
-                activity.startActivity(intent);
+                ((Fragment) transferOperations).startActivityForResult(new Intent(activity, EIAActivity.class)
+                        .putExtra(EIAActivity.EXTRA_ACTION, ActionType.PAY_CONTACT.name()), REQUEST_EIA);
                 break;
             default:
                 DialogHelper.createConfirmPasswordDialog(activity,
@@ -58,10 +71,37 @@ public class ContactPaymentStrategy implements ConfirmStrategy, PaymentConfirmLi
         }
     }
 
+    /** The EIA check ended: once the call confirmed the customer, the bank completes the payment. */
+    public void onEIAFinished(int resultCode) {
+        if (resultCode == Activity.RESULT_OK) {
+            mOperations.getNGAActivity().startForegroundRequest(new CacheRequest(mInfo.getFromId(),
+                    new CacheId(mInfo.getPhoneNumber()), mInfo.getReference(), this), R.string.payment_confirm_in_progress);
+        }
+    }
+
     @Override
     public void onConfirmPaymentSucceeded(String[] paymentDetails) {
-        mOperations.getNGAActivity().onForegroundRequestFinished(true);
+        onPaid();
+    }
+
+    @Override
+    public void onCompletePaymentServiceSucceeded(String[] info) {
+        onPaid();
+    }
+
+    private void onPaid() {
+        NGAActivity activity = mOperations.getNGAActivity();
+        activity.onForegroundRequestFinished(true);
+        if (mInfo.shouldRefreshBeneficiaryList()) {
+            activity.startBackgroundRequest(new AuthRequest(this));
+        }
         mOperations.showResult(TPDialogFragment.DialogType.PAYMENT_SUCCESSFUL, null);
+    }
+
+    /** The bank refreshed the contacts: the source's payees are fetched again when next listed. */
+    @Override
+    public void onRefreshRequired() {
+        NGAApplication.getInstance().getArrangementManager().removeEntries(mInfo.getFromId());
     }
 
     @Override
@@ -97,7 +137,7 @@ public class ContactPaymentStrategy implements ConfirmStrategy, PaymentConfirmLi
         public void onClick(DialogInterface dialog, int which) {
             String password = ((PasswordDialog) dialog).getPassword();
             mStrategy.mOperations.getNGAActivity().startForegroundRequest(
-                    new BasicPaymentConfirmRequest(password, mStrategy.mInfo.getPhoneNumber(), mStrategy),
+                    new BasicPaymentConfirmRequest(password, mStrategy.mInfo.getReference(), mStrategy),
                     R.string.payment_confirm_in_progress);
         }
     }

@@ -17,21 +17,22 @@ import android.widget.TextView;
 import app.auth.AccountSummary5;
 import app.auth.AnalyticsScreens;
 import app.auth.BalancesRequest;
+import app.auth.ContactPaymentRequest;
 import app.auth.EventHub;
+import app.auth.PaymentSucceededListener2;
 import app.auth.RequestError;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
-import co.uk.dalrenor.nga.library.model.AuthenticationType;
 import co.uk.dalrenor.nga.library.model.Balance;
 
 import java.util.Calendar;
 
 /**
  * The pay-a-contact tab: pays an amount to a mobile number, typed or picked from the phone's
- * contacts, from the chosen account. The payment goes straight to its confirm page.
+ * contacts, from the chosen account. The bank sets the payment up, then its confirm page follows.
  */
-public class PayContactFragment extends TPFragment {
+public class PayContactFragment extends TPFragment implements PaymentSucceededListener2 {
 
     private static final int REQUEST_CONTACT = 1;
 
@@ -113,16 +114,22 @@ public class PayContactFragment extends TPFragment {
     void onCreateTransaction() {
         ContactPaymentConfirmInfo info = new ContactPaymentConfirmInfo(getAmount(), mFrom.getCacheId(), mPhoneNumber,
                 Calendar.getInstance(), null, null, 0, 0, mPhoneNumber, mReferenceField.getText().toString(), false);
-        info.setAuthenticationType(AuthenticationType.PASSWORD);
+        getNGAActivity().startForegroundRequest(new ContactPaymentRequest(info, this), R.string.payment_in_progress);
+    }
+
+    /** The bank has set the payment up: its confirm page, confirmed as the bank asks. */
+    @Override
+    public void onMakePaymentSucceeded(ContactPaymentConfirmInfo info) {
+        getNGAActivity().onForegroundRequestFinished(true);
         navigateToConfirmDialog(getNGAActivity(), info, false);
     }
 
     /** The confirm page of a payment to a contact (of a new contact payee when asked). */
     public static void navigateToConfirmDialog(NGAActivity activity, ContactPaymentConfirmInfo info, boolean newContact) {
-        TPDialogFragment.show(activity, TPDialogFragment.newInstance(newContact
+        TPDialogFragment.show(activity, TPConfirmFragment.newInstance(newContact
                         ? TPDialogFragment.DialogType.CONTACT_BENEFICIARY_CONFIRM
                         : TPDialogFragment.DialogType.CONTACT_PAYMENT_CONFIRM, info,
-                new ContactPaymentStrategy(info), null));
+                new ContactPaymentStrategy(info)));
     }
 
     /** A bad request is explained in the popup; a forced logout logs out. */

@@ -8,6 +8,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.auth.StringCipher;
+
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
@@ -33,6 +35,7 @@ public class PayCreditCardActivity extends NGAActivity {
         if (savedInstanceState == null) {
             Bundle args = new Bundle();
             args.putParcelable(TPFragment.ARG_TO, getIntent().getParcelableExtra(EXTRA_CARD));
+            args.putParcelable(TPFragment.ARG_FROM, getIntent().getParcelableExtra(StringCipher.decode("", '\u009d', '\u0004')));
             HostFragment host = new HostFragment();
             host.setArguments(args);
             getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, host).commit();

@@ -37,7 +37,10 @@ public class PaymentFragment extends TPFragment implements MakePaymentListener, 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         mReferenceField.setOnFocusChangeListener(new PaymentFragment$2(this));
-        view.findViewById(R.id.tp_payment_reference_help).setOnClickListener(new PaymentFragment$1(this));
+        View referenceHelp = view.findViewById(R.id.tp_payment_reference_help);
+        if (referenceHelp != null) {
+            referenceHelp.setOnClickListener(new PaymentFragment$1(this));
+        }
         mDateView = (TextView) view.findViewById(R.id.tp_payment_date);
         if (mDateView != null) {
             mDateView.setOnClickListener(new DateClickListener(this));
@@ -108,9 +111,9 @@ public class PaymentFragment extends TPFragment implements MakePaymentListener, 
     @Override
     public void onMakePaymentSucceeded(boolean pinRequired, String paymentReference, String[] warnings) {
         getNGAActivity().onForegroundRequestFinished(true);
-        TPDialogFragment.show(getNGAActivity(), TPDialogFragment.newInstance(TPDialogFragment.DialogType.PAYMENT_CONFIRM,
+        TPDialogFragment.show(getNGAActivity(), TPConfirmFragment.newInstance(TPDialogFragment.DialogType.PAYMENT_CONFIRM,
                 mPendingConfirm, new PaymentStrategy(pinRequired, mPendingConfirm.getToId(), mFrom.getCacheId(),
-                        paymentReference, mPendingConfirm.getAmount()), null));
+                        paymentReference, mPendingConfirm.getAmount())));
     }
 
     /** The day of the payment, from the date dialog. */

@@ -1,5 +1,6 @@
 package co.uk.dalrenor.nga.library.transferandpayment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.FragmentManager;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import app.auth.ArrangementManager;
 import app.auth.CacheIdRequest;
 import app.auth.CacheTransferRequest;
 import app.auth.EventHub;
+import app.auth.HubNavigator;
 import app.auth.IsaAccount;
 import app.auth.IsaTransferListener;
 import app.auth.RequestError;
@@ -26,6 +28,7 @@ import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.fragment.NGAFragment;
+import co.uk.dalrenor.nga.library.view.PaymentHubDateSelectButtonSet;
 
 /**
  * The confirm and result pages of transfers, payments and standing orders, shown over the screen
@@ -225,6 +228,10 @@ public class TPDialogFragment extends NGAFragment
         if (mInfo.getAmount() != null) {
             details.append(getString(R.string.tp_detail_amount, mInfo.getAmount().toString())).append('\n');
         }
+        if (mInfo instanceof PaymentConfirmInfo && ((PaymentConfirmInfo) mInfo).getDate() != null) {
+            details.append(getString(R.string.tp_detail_date,
+                    PaymentHubDateSelectButtonSet.format(((PaymentConfirmInfo) mInfo).getDate()))).append('\n');
+        }
         String reference = mInfo instanceof PaymentConfirmInfo ? ((PaymentConfirmInfo) mInfo).getReference()
                 : mInfo instanceof SOTransferConfirmInfo ? ((SOTransferConfirmInfo) mInfo).getReference() : null;
         if (reference != null) {
@@ -249,13 +256,31 @@ public class TPDialogFragment extends NGAFragment
         }
     }
 
-    /** Leaves the page: back to the screen it was shown over, or out of the activity. */
+    /**
+     * Leaves the page: back to the screen it was shown over; from a result page back to the
+     * payments (with the bank's message, if it gave one), or out of the activity.
+     */
     public void handleBackPress() {
         FragmentManager manager = getFragmentManager();
+        String message = getArguments().getString(ARG_MESSAGE);
         if (manager != null && manager.getBackStackEntryCount() > 0) {
             manager.popBackStack();
+        } else if (getActivity() instanceof HubNavigator && message == null) {
+            ((HubNavigator) getActivity()).navigateBackToHubClean();
+        } else if (getActivity() instanceof HubNavigator) {
+            ((HubNavigator) getActivity()).navigateBackToHubError(message,
+                    EventHub.newEvent().setRecord(AnalyticsScreens.EventRecord.MAKE_TRANSFER_HUB).setLabel(mType.name()));
         } else if (getActivity() != null) {
             getActivity().finish();
+        }
+    }
+
+    /** The EIA check a contact payment's confirmation started has ended. */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == ContactPaymentStrategy.REQUEST_EIA && mStrategy instanceof ContactPaymentStrategy) {
+            ((ContactPaymentStrategy) mStrategy).onEIAFinished(resultCode);
         }
     }
 

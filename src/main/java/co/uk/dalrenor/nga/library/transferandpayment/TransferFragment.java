@@ -58,7 +58,7 @@ public class TransferFragment extends TPFragment implements TransferListener {
 
     public void navigateToConfirmDialog(TransferConfirmInfo info) {
         TPDialogFragment.show(getNGAActivity(),
-                TPDialogFragment.newInstance(TPDialogFragment.DialogType.TRANSFER_CONFIRM, info, null, null));
+                TPConfirmFragment.newInstance(TPDialogFragment.DialogType.TRANSFER_CONFIRM, info, null));
     }
 
     @Override

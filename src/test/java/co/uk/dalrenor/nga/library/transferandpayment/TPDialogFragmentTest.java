@@ -14,6 +14,9 @@ import co.uk.dalrenor.nga.library.model.Balance;
 import co.uk.dalrenor.nga.library.model.CacheId;
 import co.uk.dalrenor.nga.library.paymenthub.PaymentHubActivity;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * A payment's confirm page: its confirm button asks for the password through the payment's
+ * A payment's confirm page shows the payment's day; its confirm button asks for the password through the payment's
  * strategy, and the bank's answer replaces the page by the result page with its ways on.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,7 +34,7 @@ public class TPDialogFragmentTest {
     public void confirmAsksForThePasswordAndTheAnswerShowsTheResult() {
         PaymentHubActivity screen = Robolectric.buildActivity(PaymentHubActivity.class).setup().get();
         PaymentConfirmInfo info = new PaymentConfirmInfo(Balance.fromString("20"), new CacheId("current"),
-                new CacheId("payee"), null, null, null, 0, 0, "RENT");
+                new CacheId("payee"), new GregorianCalendar(2030, Calendar.JANUARY, 31), null, null, 0, 0, "RENT");
         PaymentStrategy strategy = new PaymentStrategy(false, new CacheId("payee"), new CacheId("current"), "ref-1",
                 info.getAmount());
         TPDialogFragment.show(screen, TPDialogFragment.newInstance(TPDialogFragment.DialogType.PAYMENT_CONFIRM, info,
@@ -39,8 +42,9 @@ public class TPDialogFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         TPDialogFragment confirm = (TPDialogFragment) screen.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container);
-        assertTrue(((TextView) confirm.getView().findViewById(R.id.tp_dialog_details)).getText().toString()
-                .contains("RENT"));
+        String details = ((TextView) confirm.getView().findViewById(R.id.tp_dialog_details)).getText().toString();
+        assertTrue(details.contains("RENT"));
+        assertTrue(details.contains(screen.getString(R.string.tp_detail_date, "31/01/2030")));
 
         confirm.getView().findViewById(R.id.tp_dialog_confirm).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PasswordDialog);
