@@ -83,6 +83,13 @@ public class AccountDetailTest {
         return AccountDetailDataTransactions.getViewPager();
     }
 
+    /** The statement pages asked for (the core's device profile may reach the server at any time). */
+    private long statementRequests() {
+        synchronized (paths) {
+            return paths.stream().filter(path -> path.contains("/statements")).count();
+        }
+    }
+
     private static void awaitFooter(AccountDetailListView list, AccountDetailListView.FooterState state)
             throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -112,12 +119,12 @@ public class AccountDetailTest {
         assertTrue(paths.toString(), paths.contains("/arrangements/A1/statements?month="
                 + DateUtils.currentYearMonth() + "&page=0&size=25"));
 
-        int asked = paths.size();
+        long asked = statementRequests();
         assertEquals(View.VISIBLE, list.getRetryView().getVisibility());
         list.getRetryView().performClick();
         assertEquals(AccountDetailListView.FooterState.PROGRESS_INDICATOR, list.getFooterState());
         awaitFooter(list, AccountDetailListView.FooterState.NO_CONNECTION_NO_TRANSACTIONS);
-        assertEquals(asked + 1, paths.size());
+        assertEquals(asked + 1, statementRequests());
     }
 
     @Test
