@@ -16,7 +16,8 @@ public class Beneficiary implements AccountSummary5 {
 
     /** The kind of an arrangement; a payee is {@code Unknown}. */
     public enum ItemKind {
-        Unknown, CreditCard, Mortgage, MortgageUffsAccount, ShareDealingAccount, Isa, Loan
+        Unknown, CreditCard, Mortgage, MortgageUffsAccount, ShareDealingAccount, Isa, Loan, HomeInsurance,
+        TreasuryDeposit
     }
 
     /** How a payee is paid. */

@@ -13,8 +13,9 @@ import org.json.JSONObject;
  * Asks the server for the customer's arrangements, those of the business given when the customer
  * acts for one, and hands them to its {@link ArrangementsListener}. Each arrangement is read by
  * its type ({@link ResponseRouter}); where that can't tell its type (the type's key and names are
- * hidden), by its kind ({@link AccountBase.ItemKind}): a card, a mortgage, an ISA or a loan by
- * their own parsers, any other as an account ({@link AccountSummary}). One without an id is left out.
+ * hidden), by its kind ({@link AccountBase.ItemKind}): a card, a mortgage, an ISA, a loan, a home
+ * insurance policy or a treasury deposit by their own parsers, any other as an account
+ * ({@link AccountSummary}). One without an id is left out.
  */
 public class ForegroundRequest extends BaseRequest {
 
@@ -84,6 +85,12 @@ public class ForegroundRequest extends BaseRequest {
         }
         if (kind.equals(AccountBase.ItemKind.Loan.name())) {
             return OriginalLoanModel.fromJson(item);
+        }
+        if (kind.equals(AccountBase.ItemKind.HomeInsurance.name())) {
+            return AccountInfo.fromJson(item);
+        }
+        if (kind.equals(AccountBase.ItemKind.TreasuryDeposit.name())) {
+            return AccountDetails3.fromJSON(item);
         }
         return AccountSummary.fromJson(item);
     }

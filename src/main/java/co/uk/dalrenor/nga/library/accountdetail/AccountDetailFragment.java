@@ -1,6 +1,8 @@
 package co.uk.dalrenor.nga.library.accountdetail;
 
 import app.auth.AccountBase;
+import app.auth.AccountDetails3;
+import app.auth.AccountInfo;
 import app.auth.FeatureFlags;
 import app.auth.LoanAccount;
 import app.auth.LoanRequest;
@@ -35,13 +37,16 @@ import co.uk.dalrenor.nga.library.paymenthub.PaymentHubActivity;
 import com.viewpagerindicator.TitlePageIndicator;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Map;
 
 /**
  * The body of account detail for the arrangement the swipe fragment above it shows: its
  * statements (or a mortgage's tabs, or a loan's statements), or, for a dormant account or a mortgage held elsewhere, the
- * managed content about it. A bottom banner leads to payments from the account; a hint that
- * other accounts are a swipe away shows once and goes on a tap or after a while.
+ * managed content about it; a home insurance policy shows the home view with the policy's part, a
+ * fixed-term (treasury) deposit its deposit list. A bottom banner leads to payments from the
+ * account; a hint that other accounts are a swipe away shows once and goes on a tap or after a
+ * while.
  */
 public class AccountDetailFragment extends NGAFragment implements LoanResponseListener {
 
@@ -57,6 +62,8 @@ public class AccountDetailFragment extends NGAFragment implements LoanResponseLi
     private TitlePageIndicator mIndicator;
     private AccountDetailDataManagedContent mManagedContent;
     private View mTransactions;
+    private GhostAccountView mHomeView;
+    private TreasuryDepositView mDeposits;
     private View mSwipeHint;
     private View mBanner;
     private AccountBase mArrangement;
@@ -71,6 +78,8 @@ public class AccountDetailFragment extends NGAFragment implements LoanResponseLi
         mPager = (AccountDetailViewPager) view.findViewById(R.id.account_detail_view_pager);
         mIndicator = (TitlePageIndicator) view.findViewById(R.id.account_detail_title_indicator);
         mManagedContent = (AccountDetailDataManagedContent) view.findViewById(R.id.account_detail_managed_content);
+        mHomeView = (GhostAccountView) view.findViewById(R.id.account_detail_home_view);
+        mDeposits = (TreasuryDepositView) view.findViewById(R.id.account_detail_treasury_deposits);
         mSwipeHint = view.findViewById(R.id.account_detail_swipe_hint);
         mSwipeHint.setOnClickListener(new AccountDetailFragment$1(this));
         mBanner = view.findViewById(R.id.account_detail_banner);
@@ -109,11 +118,23 @@ public class AccountDetailFragment extends NGAFragment implements LoanResponseLi
         mArrangement = arrangement;
         AccountBase.ItemKind kind = arrangement.getKind();
         boolean managed = arrangement.isDormant() || kind == AccountBase.ItemKind.MortgageUffsAccount;
+        boolean homeView = !managed && arrangement instanceof AccountInfo;
+        boolean deposit = !managed && arrangement instanceof AccountDetails3;
         mManagedContent.setVisibility(managed ? View.VISIBLE : View.GONE);
-        mTransactions.setVisibility(managed ? View.GONE : View.VISIBLE);
+        mHomeView.setVisibility(homeView ? View.VISIBLE : View.GONE);
+        mDeposits.setVisibility(deposit ? View.VISIBLE : View.GONE);
+        mTransactions.setVisibility(managed || homeView || deposit ? View.GONE : View.VISIBLE);
         if (managed) {
             mPager.stopStatements();
             mManagedContent.showContent(arrangement);
+        } else if (homeView) {
+            mPager.stopStatements();
+            ((HomeInsuranceView) mHomeView.findViewById(R.id.home_insurance_view))
+                    .setViewState(HomeInsuranceView.HomeInsuranceView$ViewState.DETAIL_VIEW);
+        } else if (deposit) {
+            mPager.stopStatements();
+            mDeposits.setViewState(TreasuryDepositView.ViewState.BASE_FTD_STATE);
+            mDeposits.setDeposits(Collections.singletonList(arrangement.getLabel()));
         } else if (kind == AccountBase.ItemKind.Mortgage) {
             MortgageStateHolder.getInstance().start(arrangement, new MortgageSummaryFragment());
             mIndicator.setVisibility(View.VISIBLE);

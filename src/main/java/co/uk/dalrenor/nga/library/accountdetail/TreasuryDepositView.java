@@ -61,11 +61,17 @@ public class TreasuryDepositView extends LinearLayout {
         mNoProduct.setVisibility(noProduct ? VISIBLE : GONE);
     }
 
-    /** Shows the deposits; the list takes its rows' height once it has been laid out. */
+    /**
+     * Shows the deposits; the list takes its rows' height once it has been laid out in its window
+     * (whose observer the listener removes itself from: one taken before, it could not).
+     */
     public void setDeposits(List<String> deposits) {
         mList.setAdapter(new ArrayAdapter<String>(getContext(), android.R.layout.simple_list_item_1, deposits));
-        ViewTreeObserver observer = getViewTreeObserver();
-        observer.addOnGlobalLayoutListener(new TreasuryDepositView$1(this, observer));
+        post(() -> {
+            ViewTreeObserver observer = getViewTreeObserver();
+            observer.addOnGlobalLayoutListener(new TreasuryDepositView$1(this, observer));
+            mList.requestLayout();
+        });
     }
 
     /** Makes the list as tall as its rows and the dividers between them. */

@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupMenu;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import co.uk.dalrenor.nga.library.accountdetail.AccountDetailActivity;
 import co.uk.dalrenor.nga.library.accountdetail.AccountDetailDataTransactions;
 import co.uk.dalrenor.nga.library.accountdetail.AccountDetailViewPager;
 import co.uk.dalrenor.nga.library.accountoverview.AccountOverviewActivity;
+import co.uk.dalrenor.nga.library.accounttile.AccountSwipeFragment;
 import co.uk.dalrenor.nga.library.accounttile.InvestmentAccountTile;
 import co.uk.dalrenor.nga.library.accounttile.RealAccountTile;
 import co.uk.dalrenor.nga.library.loans.LoanCustomList;
@@ -51,7 +53,8 @@ import stubs.bank.BankServer;
 /**
  * The customer's accounts as a user reaches them after sign-in, with the stand-in's accounts:
  * a home tile opens the overview, whose tiles (and their menus) open an account's detail; a loan
- * shows its statements, a mortgage its tabs, and the overview its demo the first time.
+ * shows its statements, a mortgage its tabs, a home insurance policy the home view, a treasury
+ * deposit its deposits, and the overview its demo the first time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeAccountsTest {
@@ -62,6 +65,8 @@ public class HomeAccountsTest {
     private static final int ISA = 3;
     private static final int LOAN = 4;
     private static final int MORTGAGE = 5;
+    private static final int HOME_INSURANCE = 6;
+    private static final int TREASURY_DEPOSIT = 7;
 
     private BankServer bank;
 
@@ -123,7 +128,7 @@ public class HomeAccountsTest {
     @Test
     public void homeTileOpensTheOverviewAndItsAccountsDetail() throws Exception {
         CollapsableList list = overview();
-        assertEquals(6, list.getChildCount());
+        assertEquals(8, list.getChildCount());
         AccountDetailActivity detail = detail(list, CURRENT);
         // a second detail doesn't open while one shows
         list.getChildAt(CARD).performClick();
@@ -193,6 +198,46 @@ public class HomeAccountsTest {
         detail.findViewById(R.id.mortgage_header_sub_accounts).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
+    }
+
+    private static AccountSwipeFragment swipe(AccountDetailActivity detail) {
+        return (AccountSwipeFragment) detail.getSupportFragmentManager().findFragmentById(R.id.swipe_fragment_container);
+    }
+
+    @Test
+    public void homeInsuranceShowsTheHomeViewWithThePolicyTillSwipedAway() throws Exception {
+        AccountDetailActivity detail = detail(overview(), HOME_INSURANCE);
+        View homeView = detail.findViewById(R.id.account_detail_home_view);
+        assertEquals(View.VISIBLE, homeView.getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.account_detail_data_transactions).getVisibility());
+        assertEquals(View.VISIBLE, homeView.findViewById(R.id.home_insurance_detail).getVisibility());
+        assertEquals(View.GONE, homeView.findViewById(R.id.home_insurance_progress).getVisibility());
+        assertEquals(View.GONE, homeView.findViewById(R.id.hv_error_text).getVisibility());
+
+        // swiped back to the mortgage: its tabs, not the home view
+        assertTrue(swipe(detail).swipe(-1));
+        assertEquals(View.GONE, homeView.getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.account_detail_data_transactions).getVisibility());
+    }
+
+    @Test
+    public void treasuryDepositListsItsDepositAsTallAsItsRow() throws Exception {
+        AccountDetailActivity detail = detail(overview(), TREASURY_DEPOSIT);
+        shadowOf(Looper.getMainLooper()).idle();
+        View deposits = detail.findViewById(R.id.account_detail_treasury_deposits);
+        assertEquals(View.VISIBLE, deposits.getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.account_detail_data_transactions).getVisibility());
+        assertEquals(View.GONE, deposits.findViewById(R.id.treasury_deposit_settlement).getVisibility());
+        ListView list = (ListView) deposits.findViewById(R.id.treasury_deposit_list);
+        assertEquals("Treasury Deposit", list.getAdapter().getItem(0));
+        View row = list.getAdapter().getView(0, null, list);
+        row.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.UNSPECIFIED);
+        assertEquals(row.getMeasuredHeight(), list.getLayoutParams().height);
+
+        // the last account: a swipe onwards has nowhere to go, and the deposit stays
+        assertFalse(swipe(detail).swipe(1));
+        assertEquals(View.VISIBLE, deposits.getVisibility());
     }
 
     @Test

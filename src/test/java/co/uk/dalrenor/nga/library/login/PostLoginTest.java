@@ -95,7 +95,8 @@ public class PostLoginTest {
             labels.add(((TextView) tiles.getChildAt(i)).getText().toString());
         }
         assertEquals(Arrays.asList("Current Account", "Instant Saver", "Credit Card", "Cash ISA", "Personal Loan",
-                "Mortgage", screen.getString(R.string.home_spending_rewards)), labels);
+                "Mortgage", "Home Insurance", "Treasury Deposit", screen.getString(R.string.home_spending_rewards)),
+                labels);
         List<AccountBase> accounts = NGAApplication.getInstance().getArrangementManager().getArrangements();
         assertTrue(accounts.get(2) instanceof AccountSummary2);
         assertEquals(Beneficiary.ItemKind.Mortgage, accounts.get(5).getKind());
