@@ -31,7 +31,7 @@ public class BeneficiaryServiceTest {
     private Boolean updated;
 
     @Test
-    public void forcedLogoutWhileFetchingPayeesLogsOut() {
+    public void forcedLogoutWhileFetchingPayeesLogsOut() throws InterruptedException {
         NGAActivity activity = Robolectric.buildActivity(NGAActivity.class).setup().get();
         BeneficiaryServiceFragment service = BeneficiaryServiceFragment.instantiate();
         activity.getSupportFragmentManager().beginTransaction().add(service, "service").commitNow();
@@ -43,5 +43,8 @@ public class BeneficiaryServiceTest {
         Intent splash = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), splash.getComponent().getClassName());
         assertEquals("locked", splash.getStringExtra(NGAActivity.EXTRA_LOGOUT_MESSAGE));
+        // The real request's own failure is posted from its worker thread: let it land in this
+        // test's main looper, which is cleared when the test ends, rather than in the next test's.
+        Thread.sleep(300);
     }
 }
