@@ -116,6 +116,7 @@ public class AccountDetailStatementsPagerAdapter extends PagerAdapter {
                 }
             });
             if (mStatements.containsKey(month) || mRequests.containsKey(month)) {
+                showPeriodPanel(listView, mStatements.get(month));
                 showFooter(listView, month);
             } else {
                 showMonth(this, month, 0);
@@ -201,6 +202,17 @@ public class AccountDetailStatementsPagerAdapter extends PagerAdapter {
         }
     }
 
+    /**
+     * A statement that offers the card filter, or one of an arrangement with cards, has the period
+     * panel over its list: a tap chooses the cards, or says why they can't be chosen.
+     */
+    private void showPeriodPanel(AccountDetailListView listView, Statement statement) {
+        if (statement != null && listView.getHeaderViewsCount() == 0
+                && (statement.isShowFilter() || !mArrangement.getCards().isEmpty())) {
+            listView.addHeaderView(new StatementPeriodInfoPanel(mContext, mArrangement, statement), null, false);
+        }
+    }
+
     private AccountDetailListView listViewFor(CalendarMonth month) {
         return getListViewAt(mItems.indexOf(month));
     }
@@ -217,6 +229,7 @@ public class AccountDetailStatementsPagerAdapter extends PagerAdapter {
         if (listView != null) {
             ((TransactionAdapter) ((HeaderViewListAdapter) listView.getAdapter()).getWrappedAdapter())
                     .notifyDataSetChanged();
+            showPeriodPanel(listView, statement);
             showFooter(listView, month);
         }
     }

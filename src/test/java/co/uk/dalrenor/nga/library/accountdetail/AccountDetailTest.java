@@ -11,18 +11,24 @@ import app.auth.CardGame;
 import app.auth.DateUtils;
 import app.auth.StringCipher;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
+import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.dialog.CardsSelectionDialog;
 import co.uk.dalrenor.nga.library.model.CacheId;
+import co.uk.dalrenor.nga.library.model.Statement;
 
 import com.evvitec.securecore.JniCore;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -30,6 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -38,11 +45,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Account detail opened for an account: its statement months in the pager, the current month
  * asked of the bank (here a server that refuses), the retry the failure offers, the pending
- * transactions' page, and a credit card's shorter history with its unbilled page.
+ * transactions' page, and a credit card's shorter history with its unbilled page, where a statement
+ * read has the period panel that chooses the cards.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountDetailTest {
@@ -65,7 +74,7 @@ public class AccountDetailTest {
         System.setProperty(JniCore.SERVER_URL_PROPERTY, "http://"
                 + InetAddress.getLoopbackAddress().getHostAddress() + ":" + server.getAddress().getPort());
         AccountBase current = AccountSummary.fromJson(new JSONObject("{\"id\":\"A1\"}"));
-        AccountBase card = AccountSummary2.fromJSON(new JSONObject("{\"id\":\"C1\",\"kind\":\"CreditCard\"}"));
+        AccountBase card = AccountSummary2.fromJSON(new JSONObject("{\"id\":\"C1\",\"kind\":\"CreditCard\",\"cards\":[\"Ann 1111\",\"Bob 2222\"]}"));
         NGAApplication.getInstance().getArrangementManager()
                 .setArrangements(Arrays.asList(current, card));
     }
@@ -136,5 +145,47 @@ public class AccountDetailTest {
         assertTrue(adapter.getItem(6) instanceof CardGame);
         assertEquals(5, pager.getCurrentItem());
         assertEquals(View.GONE, pager.getRootView().findViewById(R.id.account_detail_managed_content).getVisibility());
+    }
+
+    /** A statement read as the bank's answer is (here handed to the page's request as it starts). */
+    private static void deliver(AccountDetailStatementsPagerAdapter adapter, int position, boolean showFilter)
+            throws Exception {
+        Parcel parcel = Parcel.obtain();
+        parcel.writeStringArray(new String[0]);
+        parcel.writeInt(0);
+        parcel.writeInt(0);
+        parcel.writeInt(0);
+        parcel.writeInt(0);
+        parcel.writeInt(showFilter ? 1 : 0);
+        parcel.writeTypedList(Arrays.<Statement>asList());
+        parcel.setDataPosition(0);
+        AccountDetailStatementsPagerAdapter.showMonth(adapter, adapter.getItem(position), 0);
+        Field requests = AccountDetailStatementsPagerAdapter.class.getDeclaredField("mRequests");
+        requests.setAccessible(true);
+        ((Map<?, StatementRequest>) requests.get(adapter)).get(adapter.getItem(position))
+                .deliverResult(Statement.CREATOR.createFromParcel(parcel));
+    }
+
+    @Test
+    public void cardStatementHasThePeriodPanelThatChoosesCards() throws Exception {
+        AccountDetailViewPager pager = open("C1");
+        AccountDetailStatementsPagerAdapter adapter = AccountDetailViewPager.access$100(pager);
+        deliver(adapter, 5, true);
+        StatementPeriodInfoPanel panel = (StatementPeriodInfoPanel) adapter.getListViewAt(5)
+                .getAdapter().getView(0, null, adapter.getListViewAt(5));
+        panel.performClick();
+        CardsSelectionDialog dialog = (CardsSelectionDialog) ShadowDialog.getLatestDialog();
+        dialog.getListView().setItemChecked(1, true);
+        dialog.getPositiveButton().performClick();
+        assertEquals(Arrays.asList("Bob 2222"), panel.getSelectedCards());
+        assertEquals("Bob 2222", ((TextView) panel.findViewById(R.id.statement_period_cards)).getText().toString());
+
+        // a statement that can't be filtered says so
+        deliver(adapter, 4, false);
+        adapter.getListViewAt(4).getAdapter().getView(0, null, adapter.getListViewAt(4)).performClick();
+        Dialog unavailable = ShadowDialog.getLatestDialog();
+        assertTrue(unavailable.isShowing());
+        assertEquals(pager.getContext().getString(R.string.rbb_filter_unavailable),
+                ((TextView) unavailable.findViewById(R.id.confirm_dialog_title)).getText().toString());
     }
 }
