@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The bank's data as its stand-in keeps it: the customer, their accounts with their payees,
+ * The bank's data as its stand-in keeps it: the customer and their password, their accounts with their payees,
  * standing orders and mortgage, the businesses they act for, the branches and cash machines, the
  * leads tapped and the devices registered for push alerts. It is read from the data file
  * {@code bank.json} (next to this class on the class path) when a stand-in starts, and lives as
@@ -82,7 +82,7 @@ final class BankStore {
         Map<String, String> params = form(query);
         try {
             return answer(method + " " + pattern(parts), parts, params, body);
-        } catch (IllegalArgumentException | ClassCastException e) {
+        } catch (IllegalArgumentException | ClassCastException | NullPointerException e) {
             return refusal(400, "The bank can't read this request.");
         }
     }
@@ -261,8 +261,27 @@ final class BankStore {
         return (Map<String, Object>) data.get("customer");
     }
 
+    /**
+     * A change to the customer's details carries their password: another one is refused with the
+     * error the app asks for the password again on.
+     */
+    private Answer passwordRefusal(Map<String, Object> change) {
+        if (Objects.equals(data.get("password"), change.get("password"))) {
+            return null;
+        }
+        Map<String, Object> error = new LinkedHashMap<String, Object>();
+        error.put("type", "TRY_AGAIN");
+        error.put("code", "1");
+        error.put("message", "That is not your password.");
+        return new Answer(403, error);
+    }
+
     /** A new e-mail address, or none: without one the bank can't market by e-mail. */
     private Answer changeEmail(Map<String, Object> change) {
+        Answer refused = passwordRefusal(change);
+        if (refused != null) {
+            return refused;
+        }
         String email = String.valueOf(change.get("value") == null ? "" : change.get("value")).trim();
         customer().put("email", email);
         if (email.isEmpty()) {
@@ -272,6 +291,10 @@ final class BankStore {
     }
 
     private Answer changePhones(Map<String, Object> change) {
+        Answer refused = passwordRefusal(change);
+        if (refused != null) {
+            return refused;
+        }
         for (String key : Arrays.asList("mobilePhone", "homePhone", "workPhone", "workPhoneExtension")) {
             customer().put(key, change.get(key) == null ? "" : change.get(key));
         }

@@ -474,7 +474,8 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
     /** Ends the session on the server and here, then shows the logged-out page or the splash screen. */
     public void performLogout(LogoutReason reason, String message) {
         NGAApplication application = NGAApplication.getInstance();
-        if (Boolean.TRUE.equals(application.getSecurityCore().hasSessionCookie().getResult())) {
+        if (application.isAuth()
+                || Boolean.TRUE.equals(application.getSecurityCore().hasSessionCookie().getResult())) {
             new Thread(new LogoutCall(application)).start();
         }
         application.clearSession();

@@ -18,7 +18,8 @@ import co.uk.dalrenor.nga.library.model.Statement;
 /**
  * Lets the user pick the amount to pay off a credit card, from the card's statement: the minimum
  * payment or the whole balance. The confirm button hands the chosen amount to the target fragment;
- * the other button closes the dialog so that the user types an amount.
+ * the other button closes the dialog so that the user types an amount (all it offers without a
+ * statement).
  */
 public class PayCreditCardDialogFragment extends DialogListFragment<Pair<String, Balance>> {
     private static final String ARG_STATEMENT = "statement";
@@ -42,7 +43,8 @@ public class PayCreditCardDialogFragment extends DialogListFragment<Pair<String,
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         Statement statement = getArguments().getParcelable(ARG_STATEMENT);
-        mAmountPairs = new Pair[] {
+        // Without the card's statement there is no amount to offer: the user types one.
+        mAmountPairs = statement == null ? new Pair[0] : new Pair[] {
                 Pair.create(getString(R.string.pay_credit_card_minimum_payment), statement.getCreditCardMinimumPayment()),
                 Pair.create(getString(R.string.pay_credit_card_full_balance), statement.getCreditCardRunningBalance())
         };
@@ -52,6 +54,7 @@ public class PayCreditCardDialogFragment extends DialogListFragment<Pair<String,
         }
         setListAdapter(new ArrayAdapter<>(inflater.getContext(), android.R.layout.simple_list_item_single_choice, rows));
         setSelection(0);
+        view.findViewById(R.id.dialog_button_positive).setEnabled(rows.length > 0);
         view.findViewById(R.id.dialog_button_positive).setOnClickListener(new PayCreditCardDialogFragment$1(this));
         view.findViewById(R.id.dialog_button_negative).setOnClickListener(new PayCreditCardDialogFragment$2(this));
         return view;

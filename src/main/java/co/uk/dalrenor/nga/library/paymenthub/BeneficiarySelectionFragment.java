@@ -167,14 +167,15 @@ public class BeneficiarySelectionFragment extends NGAFragment implements CacheUp
     }
 
     /**
-     * The items to choose from: for a source, its other accounts then its payees by name; else
-     * every account.
+     * The items to choose from: for a source, its other accounts that take payments then its
+     * payees by name; else every account.
      */
     List<AccountSummary5> buildItems() {
         ArrangementManager manager = NGAApplication.getInstance().getArrangementManager();
         List<AccountSummary5> items = new ArrayList<AccountSummary5>();
         for (AccountBase account : manager.getArrangements()) {
-            if (mMode != SelectionMode.TO_ACCOUNT_FILTER || !account.getCacheId().equals(mSourceId)) {
+            if (mMode != SelectionMode.TO_ACCOUNT_FILTER
+                    || account.isTrailing() && !account.getCacheId().equals(mSourceId)) {
                 items.add(account);
             }
         }

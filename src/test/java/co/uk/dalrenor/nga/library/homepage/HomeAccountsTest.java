@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import app.auth.AuthMode;
+import app.auth.Beneficiary;
 import app.auth.MortgageStateHolder;
 
 import android.app.Activity;
@@ -33,11 +34,22 @@ import co.uk.dalrenor.nga.library.loans.LoanCustomList;
 import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.login.LoginActivityTest;
 import co.uk.dalrenor.nga.library.onboarding.OnboardingFragment;
+import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.model.CacheId;
+import co.uk.dalrenor.nga.library.paymenthub.BeneficiarySelectionActivity;
+import co.uk.dalrenor.nga.library.paymenthub.BeneficiarySelectionFragment;
 import co.uk.dalrenor.nga.library.paymenthub.PaymentHubActivity;
 import co.uk.dalrenor.nga.library.view.AboutEstimator;
 import co.uk.dalrenor.nga.library.view.CollapsableList;
 
 import com.evvitec.securecore.JniCore;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+import org.json.JSONObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -268,8 +280,27 @@ public class HomeAccountsTest {
         MenuItem pay = menu.getMenu().findItem(R.id.account_tile_option_pay);
         assertTrue(pay.isVisible());
         assertTrue(shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(pay));
-        assertEquals(PaymentHubActivity.class.getName(),
-                shadowOf(overview).getNextStartedActivity().getComponent().getClassName());
+        PaymentHubActivity hub = next(overview, PaymentHubActivity.class);
+
+        // "to" lists the other accounts that take payments, then the account's payees (their
+        // request's path is hidden, so the stand-in's J Smith is put in as the app would keep him)
+        NGAApplication.getInstance().getArrangementManager().putEntries(new CacheId("A1"), Collections.singletonList(
+                Beneficiary.fromJson(new JSONObject("{\"id\":\"P1\",\"name\":\"J Smith\",\"payeeType\":\"UKSort\"}"))), true);
+        hub.findViewById(R.id.paymenthub_to).performClick();
+        Intent toIntent = shadowOf(hub).getNextStartedActivity();
+        BeneficiarySelectionActivity to = Robolectric.buildActivity(BeneficiarySelectionActivity.class, toIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BeneficiarySelectionFragment targets = (BeneficiarySelectionFragment) to.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        List<String> ids = new ArrayList<String>();
+        for (int i = 0; i < targets.getListAdapter().getCount(); i++) {
+            ids.add(targets.getListAdapter().getItem(i).getCacheId().toString());
+        }
+        assertEquals(Arrays.asList("A2", "A4", "P1"), ids);
+        targets.onListItemClick((ListView) to.findViewById(R.id.bsf_list), null, 2, 2);
+        shadowOf(hub).receiveResult(toIntent, shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        assertEquals("J Smith", ((TextView) hub.findViewById(R.id.paymenthub_to)).getText().toString());
+        assertEquals(View.VISIBLE, hub.findViewById(R.id.paymenthub_amount).getVisibility());
 
         // money can't be paid from a credit card: its menu leads only to its detail
         list.getChildAt(CARD).findViewById(R.id.account_tile_menu).performClick();

@@ -140,6 +140,29 @@ public class LogInAndOutTest {
         assertTrue(bank.received().stream().anyMatch(call -> call.kind == BankServer.Kind.SIGN_OUT));
     }
 
+    /** After sign-in, the drawer's Log off ends the session on the server. */
+    @Test
+    public void logOffFromTheDrawerReachesTheBank() throws Exception {
+        LoginActivity activity = openLogin();
+        activity.startPostLogin(AuthMode.STANDARD);
+        ActivityController<HomePageActivity> home = Robolectric.buildActivity(HomePageActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup();
+        home.newIntent(LoginActivityTest.awaitNextScreen(home.get()));
+        LoginActivityTest.idle();
+        assertTrue(NGAApplication.getInstance().isAuth());
+        home.get().findViewById(R.id.header_bar_menu_button).performClick();
+        settleDrawer(home.get());
+        home.get().findViewById(R.id.btnLogOff).performClick();
+        settleDrawer(home.get());
+        assertFalse(NGAApplication.getInstance().isAuth());
+        long end = System.currentTimeMillis() + 10000;
+        while (bank.received().stream().noneMatch(call -> call.kind == BankServer.Kind.SIGN_OUT)
+                && System.currentTimeMillis() < end) {
+            Thread.sleep(10);
+        }
+        assertTrue(bank.received().stream().anyMatch(call -> call.kind == BankServer.Kind.SIGN_OUT));
+    }
+
     /**
      * Once the home page has signed the customer in, the lead selected for the page is laid over
      * it; going home again later doesn't show it again.

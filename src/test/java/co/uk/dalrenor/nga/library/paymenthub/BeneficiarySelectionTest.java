@@ -45,7 +45,7 @@ public class BeneficiarySelectionTest {
         List<AccountBase> accounts = new ArrayList<AccountBase>();
         AccountBase current = AccountSummary.fromJson(new JSONObject("{\"id\":\"current\",\"name\":\"Current\"}"));
         accounts.add(current);
-        accounts.add(AccountSummary.fromJson(new JSONObject("{\"id\":\"savings\",\"name\":\"Savings\"}")));
+        accounts.add(AccountSummary.fromJson(new JSONObject("{\"id\":\"savings\",\"name\":\"Savings\",\"payTo\":true}")));
         manager.setArrangements(accounts);
         manager.putEntries(current.getCacheId(), Arrays.asList(payee("smith", "John Smith"),
                 payee("black", "Blacksmith Ltd"), payee("anna", "Anna Smithers")), true);

@@ -21,6 +21,7 @@ import co.uk.dalrenor.nga.library.login.LoginActivityTest;
 import co.uk.dalrenor.nga.library.activity.NGAActivity;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
 import co.uk.dalrenor.nga.library.dialog.AutoLogoffListDialogFragment;
+import co.uk.dalrenor.nga.library.dialog.PasswordDialog;
 import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.model.CustomerInfo;
 import co.uk.dalrenor.nga.library.view.Textbox;
@@ -152,6 +153,35 @@ public class SettingsTest {
         assertTrue(activity.getCurrentState() instanceof SettingsPersonalDetailsFragment);
         assertEquals("07700900123", text(activity, R.id.settings_personal_details_mobile));
         assertEquals("", text(activity, R.id.settings_personal_details_email));
+    }
+
+    /**
+     * A changed mobile number is confirmed, then sent with the password: the bank refuses another
+     * password and the app asks for it again; with the customer's own the number is kept.
+     */
+    @Test
+    public void phoneChangeIsRefusedWithTheWrongPasswordAndKeptWithTheRightOne() throws Exception {
+        signedInAs("{\"mobilePhone\":\"07700900123\"}");
+        SettingsActivity activity = open();
+        tapRow(activity, R.string.settings_list_title_personal_details);
+        activity.findViewById(R.id.settings_personal_details_phones).performClick();
+        awaitRequest(activity);
+        ((EditText) activity.findViewById(R.id.settings_phone_edit_mobile)).setText("07700900999");
+        activity.findViewById(R.id.settings_edit_bottom_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.findViewById(R.id.settings_phone_edit_confirm_confirm).performClick();
+        awaitRequest(activity);
+        for (String password : new String[] {"wrong", "secret"}) {
+            Dialog dialog = null;
+            for (Dialog shown : ShadowDialog.getShownDialogs()) {
+                dialog = shown instanceof PasswordDialog ? shown : dialog;
+            }
+            ((TextView) dialog.findViewById(R.id.password_dialog_password)).setText(password);
+            dialog.findViewById(R.id.dialog_button_positive).performClick();
+            awaitRequest(activity);
+            assertEquals(password.equals("secret") ? "07700900999" : "07700900123",
+                    NGAApplication.getInstance().getCustomerInfo().getMobilePhone());
+        }
     }
 
     private static String text(SettingsActivity activity, int id) {

@@ -18,10 +18,21 @@ import app.auth.FeatureFlags;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.application.NGAApplication;
+import co.uk.dalrenor.nga.library.dialog.PayCreditCardDialogFragment;
 import co.uk.dalrenor.nga.library.paymenthub.StandInBank;
 
+import com.evvitec.securecore.JniCore;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -43,9 +54,13 @@ import stubs.bank.BankServer;
 public class TabbedTransfersTest {
 
     private BankServer bank;
+    private HttpServer unavailable;
 
     @After
     public void stopBank() throws Exception {
+        if (unavailable != null) {
+            unavailable.stop(0);
+        }
         StandInBank.stop(bank);
         switchHub(true);
     }
@@ -72,9 +87,26 @@ public class TabbedTransfersTest {
         return (TabFragment) screen.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
     }
 
+    /**
+     * The card's payment asks for its statement; answered with an error, the form stays usable and
+     * "Choose an amount" offers no amount to confirm, so the amount is typed.
+     */
     @Test
     public void creditCardInTheListOpensItsPaymentFromTheSource() throws Exception {
         bank = StandInBank.start();
+        List<String> paths = Collections.synchronizedList(new ArrayList<String>());
+        unavailable = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        unavailable.createContext("/", exchange -> {
+            paths.add(exchange.getRequestURI().getPath());
+            byte[] body = "{\"type\":\"TRY_AGAIN\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(503, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        unavailable.start();
+        System.setProperty(JniCore.SERVER_URL_PROPERTY, "http://"
+                + InetAddress.getLoopbackAddress().getHostAddress() + ":" + unavailable.getAddress().getPort());
         TabFragment tabs = openTabs();
         TransferFragment transfer = (TransferFragment) tabs.getChildFragmentManager().findFragmentById(R.id.tab_content);
         transfer.onFromChosen(NGAApplication.getInstance().getArrangementManager().getArrangement(StandInBank.CURRENT));
@@ -95,7 +127,15 @@ public class TabbedTransfersTest {
         assertEquals(StandInBank.CARD, payment.mTo.getCacheId());
         assertEquals(card.getString(R.string.pay_credit_card_amount_title),
                 ((Button) card.findViewById(R.id.pay_credit_card_choose_amount_button)).getText().toString());
-        StandInBank.await(() -> bank.received().stream().anyMatch(call -> call.path.equals("/arrangements/A3/statements")));
+        StandInBank.await(() -> paths.contains("/arrangements/A3/statements") && payment.getView().findViewById(R.id.tp_content).isShown());
+        card.findViewById(R.id.pay_credit_card_choose_amount_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PayCreditCardDialogFragment chooser = (PayCreditCardDialogFragment) payment.getParentFragment()
+                .getChildFragmentManager().findFragmentByTag(PayCreditCardDialogFragment.class.getSimpleName());
+        assertFalse(chooser.getView().findViewById(R.id.dialog_button_positive).isEnabled());
+        chooser.getView().findViewById(R.id.dialog_button_negative).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(chooser.isAdded());
     }
 
     @Test
