@@ -16,9 +16,9 @@ import java.util.Map;
 import java.util.Objects;
 
 /**
- * The bank's data as its stand-in keeps it: the customer and their password, their accounts with their payees,
- * standing orders and mortgage, the businesses they act for, the branches and cash machines, the
- * leads tapped and the devices registered for push alerts. It is read from the data file
+ * The bank's data as its stand-in keeps it: the customer and their password, their accounts with
+ * their payees, standing orders and mortgage, the businesses they act for, the branches and cash
+ * machines, the leads tapped and the devices registered for push alerts. It is read from the data file
  * {@code bank.json} (next to this class on the class path) when a stand-in starts, and lives as
  * long as that stand-in. It answers the calls whose path and JSON keys the app names in plain:
  * reads answer what it holds, writes change it. Amounts, balances and the kinds of account the app
