@@ -67,6 +67,11 @@ public class BaseListAdapter<T> extends BaseAdapter {
     }
 
     @Override
+    public boolean isEnabled(int position) {
+        return isItemClickable(position);
+    }
+
+    @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         return buildView(position, convertView, parent);
     }
