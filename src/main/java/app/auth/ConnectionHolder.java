@@ -62,6 +62,7 @@ public class ConnectionHolder {
             if (connection == currentConnection) {
                 if (inUse || currentConnection.isBusy()) {
                     logAndDiscard(connection);
+                    currentConnection = null;
                     inUse = false;
                 } else {
                     reuseReady = true;
