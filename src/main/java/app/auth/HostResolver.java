@@ -48,6 +48,14 @@ public class HostResolver implements Runnable {
     }
 
 
+    /**
+     * Returns the address stored by run, or null if the host is not resolved (yet)
+     */
+    public synchronized InetAddress getResolvedAddress() {
+        return this.resolvedAddress;
+    }
+
+
     public static int constantZero() {
         return 0;
     }
