@@ -186,9 +186,9 @@ public class LeadListAdapter extends BaseAdapter implements BaseMarketingLeadVie
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent)
 	{
-		// A recycled view is returned as is; only a null convertView takes the view prebuilt for
-		// this position.
-		NonStoredLeadView leadView = (NonStoredLeadView)convertView;
+		// The view prebuilt for this position is always returned; a recycled convertView is not
+		// reused.
+		NonStoredLeadView leadView = leadViews.get(position);
 		if (leadView == null) {
 			leadView = leadViews.get(position);
 		}
