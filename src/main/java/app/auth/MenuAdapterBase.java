@@ -7,6 +7,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
+import android.widget.TextView;
 
 /**
  * Lists the items of a menu, one text row each, in the items' order; the list tells the adapter
@@ -64,9 +65,11 @@ public class MenuAdapterBase extends BaseAdapter {
     /** A text row: the one given back for reuse, or a new one. */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        if (convertView != null) {
-            return convertView;
+        View view = convertView;
+        if (view == null) {
+            view = LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_1, parent, false);
         }
-        return LayoutInflater.from(mContext).inflate(android.R.layout.simple_list_item_1, parent, false);
+        ((TextView) view.findViewById(android.R.id.text1)).setText(mItems.get(position).getTitle());
+        return view;
     }
 }
