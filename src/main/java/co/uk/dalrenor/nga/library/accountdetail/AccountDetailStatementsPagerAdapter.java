@@ -64,6 +64,7 @@ public class AccountDetailStatementsPagerAdapter extends PagerAdapter {
     private final Map<CalendarMonth, List<Transaction>> mTransactions = new HashMap<CalendarMonth, List<Transaction>>();
     private final Map<CalendarMonth, Statement> mStatements = new HashMap<CalendarMonth, Statement>();
     private final Map<CalendarMonth, StatementRequest> mRequests = new HashMap<CalendarMonth, StatementRequest>();
+    private final List<CalendarMonth> mFailedMonths = new ArrayList<CalendarMonth>();
     private int mSelectedPosition = -1;
 
     public AccountDetailStatementsPagerAdapter(Context context, AccountBase arrangement, PlaceholderPage pendingPage) {
@@ -176,7 +177,7 @@ public class AccountDetailStatementsPagerAdapter extends PagerAdapter {
             public void onScroll(AbsListView view, int first, int visible, int total) {
                 Statement statement = mStatements.get(month);
                 if (first + visible >= total && statement != null && hasMorePages(statement)
-                        && !mRequests.containsKey(month)) {
+                        && !mRequests.containsKey(month) && !mFailedMonths.contains(month)) {
                     showMonth(AccountDetailStatementsPagerAdapter.this, month, statement.getPage() + 1);
                 }
             }
@@ -221,6 +222,10 @@ public class AccountDetailStatementsPagerAdapter extends PagerAdapter {
         mRequests.remove(month);
         mStatements.put(month, statement);
         List<Transaction> transactions = mTransactions.get(month);
+        if (transactions == null) {
+            transactions = new ArrayList<Transaction>();
+            mTransactions.put(month, transactions);
+        }
         if (statement.getPage() == 0) {
             transactions.clear();
         }
@@ -240,6 +245,7 @@ public class AccountDetailStatementsPagerAdapter extends PagerAdapter {
         if (listView == null) {
             return;
         }
+        mFailedMonths.add(month);
         AccountDetailListView.FooterState serverState = error == null ? null : footerStateFor(error.getCode());
         if (serverState != null) {
             listView.setFooterState(serverState);
@@ -322,6 +328,7 @@ public class AccountDetailStatementsPagerAdapter extends PagerAdapter {
         if (running != null) {
             running.stop();
         }
+        adapter.mFailedMonths.remove(month);
         StatementRequest request = new StatementRequest(adapter.mArrangement.getCacheId(), month, page, PAGE_SIZE,
                 adapter.new MonthListener(month, page));
         adapter.mRequests.put(month, request);
