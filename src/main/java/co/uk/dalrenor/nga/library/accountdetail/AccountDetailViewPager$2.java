@@ -227,11 +227,11 @@ public class AccountDetailViewPager$2 implements ViewPager.OnPageChangeListener 
       // of this method.
       CalendarMonth previous = AccountDetailViewPager.access$100(this.viewPager)
             .getItem(AccountDetailViewPager.access$900(this.viewPager));
-      // Counts as forward only when the previous page's year and month are each no greater than
-      // the selected one's and at least one is smaller. An equal year and month change nothing,
+      // Counts as forward only when the previous page's year is smaller than the selected one's,
+      // or the years are equal and the month is smaller. An equal year and month change nothing,
       // and any other pair counts as backward.
-      if (previous != null && previous.getYear() <= selected.getYear()
-            && previous.getMonth() <= selected.getMonth()) {
+      if (previous != null && (previous.getYear() < selected.getYear()
+            || previous.getYear() == selected.getYear() && previous.getMonth() <= selected.getMonth())) {
          if (previous != null && (previous.getYear() < selected.getYear()
                || previous.getMonth() < selected.getMonth())) {
             this.viewPager.setIsMovingForwardBoolean(true);
