@@ -71,6 +71,7 @@ public class PlaceholderPage implements PendingStatementListener {
         if (mRequest != null) {
             mRequest.stop();
         }
+        mLoading = false;
     }
 
     @Override
