@@ -53,6 +53,9 @@ public class AccountSwipeFragment extends NGAFragment implements GeneralAccountT
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Bundle arguments = getArguments();
+        if (mCacheId == null && savedInstanceState != null) {
+            mCacheId = savedInstanceState.getParcelable(ARG_CACHE_ID);
+        }
         if (mCacheId == null) {
             mCacheId = arguments.getParcelable(ARG_CACHE_ID);
         }
@@ -85,7 +88,26 @@ public class AccountSwipeFragment extends NGAFragment implements GeneralAccountT
                 return mCanSwipe && detector.onTouchEvent(event);
             }
         });
+        mTile.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (mCanSwipe && detector.onTouchEvent(event) && event.getActionMasked() == MotionEvent.ACTION_UP) {
+                    MotionEvent cancel = MotionEvent.obtain(event);
+                    cancel.setAction(MotionEvent.ACTION_CANCEL);
+                    v.onTouchEvent(cancel);
+                    cancel.recycle();
+                    return true;
+                }
+                return false;
+            }
+        });
         return view;
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(ARG_CACHE_ID, mCacheId);
     }
 
     @Override
