@@ -1,5 +1,6 @@
 package co.uk.dalrenor.nga.library.branchfinder;
 
+import android.app.Activity;
 import android.location.Address;
 
 import java.io.IOException;
@@ -70,8 +71,13 @@ public class BranchFinderFragment$17 implements Runnable
         long searchEnd = System.currentTimeMillis();
         // Copied into a final local so the UI-thread Runnable can capture it.
         final List<Address> finalResult = results;
-        // The callback always runs on the UI thread, whether or not the lookup succeeded.
-        fragment.getActivity().runOnUiThread(new BranchFinderFragment$17$1(this, finalResult, searchEnd - searchStart));
+        // The callback runs on the UI thread, whether or not the lookup succeeded, while the screen is still attached.
+        final Activity activity = fragment.getActivity();
+        if (activity == null)
+        {
+            return;
+        }
+        activity.runOnUiThread(new BranchFinderFragment$17$1(this, finalResult, searchEnd - searchStart));
     }
 
     public static int getGuardValue()
