@@ -44,9 +44,25 @@ public class BranchFinderFragment extends NGAFragment implements MapController.L
     /** Loads the places around the map's centre, a page at a time. */
     class BranchPresenter {
         private boolean mLoading;
+        private boolean mReloadPending;
 
         public void startLoading() {
+            if (mLoading) {
+                mReloadPending = true;
+                return;
+            }
             loadPage(1);
+        }
+
+        /** Marks the page as done; true when it was outdated and a fresh first page was asked for. */
+        boolean finishLoading() {
+            mLoading = false;
+            if (!mReloadPending) {
+                return false;
+            }
+            mReloadPending = false;
+            loadPage(1);
+            return true;
         }
 
         void loadPage(int page) {
@@ -281,24 +297,21 @@ public class BranchFinderFragment extends NGAFragment implements MapController.L
 
     @Override
     public void onBranchesLoaded(List<BranchATM> items, int totalCount) {
-        mPresenter.mLoading = false;
-        if (isAdded()) {
+        if (!mPresenter.finishLoading() && isAdded()) {
             mItems.onLoadData(items, totalCount);
         }
     }
 
     @Override
     public void onRequestFailed(Object object, Class<?> clazz) {
-        mPresenter.mLoading = false;
-        if (isAdded()) {
+        if (!mPresenter.finishLoading() && isAdded()) {
             getNGAActivity().handleGenericRequestFailure(object);
         }
     }
 
     @Override
     public void onRequestFailed(RequestError error, Class<?> clazz) {
-        mPresenter.mLoading = false;
-        if (isAdded()) {
+        if (!mPresenter.finishLoading() && isAdded()) {
             getNGAActivity().handleGalaxyError(error);
         }
     }
