@@ -133,6 +133,9 @@ public class AutoLogoffListDialogFragment extends DialogListFragment<String> {
         public void onClick(View v) {
             // Get selected list item
             int position = getSelectedItemPosition();
+            if (position < 0 || position >= mLogoutIntervals.length) {
+                return;
+            }
 
             // Update Auto Logout Interval
             AutoLogoff autoLogoff = NGAApplication.getInstance().getAutoLogoff();
