@@ -78,17 +78,24 @@ public class EIAActivity extends NGAActivity implements CustomerInfoListener {
         if (action != null) {
             mRequestCode = ActionType.valueOf(action);
         }
-        if (savedInstanceState != null) {
-            return;
-        }
+        boolean restored = savedInstanceState != null;
         if (getResources().getBoolean(R.bool.isStub)) {
             mPhoneNumbers.add(new EIAActivity$1(this));
             mPhoneNumbers.add(new EIAActivity$2(this));
             mPhoneNumbers.add(new EIAActivity$3(this));
             mPhoneNumbers.add(new EIAActivity$4(this));
-            showFirstPage();
+            if (!restored) {
+                showFirstPage();
+            }
         } else if (NGAApplication.getInstance().getCustomerInfo() != null) {
-            onRetrieveCustomerInfoSucceeded(NGAApplication.getInstance().getCustomerInfo());
+            CustomerInfo customerInfo = NGAApplication.getInstance().getCustomerInfo();
+            if (restored) {
+                addNumber(customerInfo.getMobilePhone(), PhoneNumber.MOBILE_NUMBER_TYPE, null);
+                addNumber(customerInfo.getHomePhone(), PhoneNumber.HOME_NUMBER_TYPE, null);
+                addNumber(customerInfo.getWorkPhone(), PhoneNumber.WORK_NUMBER_TYPE, customerInfo.getWorkPhoneExtension());
+            } else {
+                onRetrieveCustomerInfoSucceeded(customerInfo);
+            }
         } else {
             startForegroundRequest(new CustomerInfoRequest(this), R.string.loading_text);
         }

@@ -80,5 +80,9 @@ public class EIAActivityTest {
         assertFalse(activity.findViewById(R.id.eia_choose_number_call).isEnabled());
         ((RadioButton) activity.findViewById(1)).setChecked(true);
         assertTrue(activity.findViewById(R.id.eia_choose_number_call).isEnabled());
+
+        // A rotation keeps the numbers to choose from.
+        EIAActivity rotated = Robolectric.buildActivity(EIAActivity.class, activity.getIntent()).setup().recreate().get();
+        assertTrue(rotated.findViewById(1) instanceof RadioButton);
     }
 }
