@@ -58,6 +58,7 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
 
     private static final String KEY_TRANSACTION_ID = "transactionId";
     private static final String KEY_FLOW = "postLoginFlow";
+    private static final String KEY_ENROLMENT_IN_PROGRESS = "enrolmentInProgress";
 
     /** The step in the fragment container. */
     public LoginState currentFragment;
@@ -74,6 +75,7 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
         fragmentManager.addOnBackStackChangedListener(new BackStackChangeListener(this, fragmentManager));
         if (savedInstanceState != null) {
             mTransactionId = savedInstanceState.getString(KEY_TRANSACTION_ID);
+            enrolmentInProgress = savedInstanceState.getBoolean(KEY_ENROLMENT_IN_PROGRESS);
             currentFragment = (LoginState) fragmentManager.findFragmentById(R.id.fragment_container);
             Bundle flowState = savedInstanceState.getBundle(KEY_FLOW);
             if (flowState != null) {
@@ -107,6 +109,7 @@ public class LoginActivity extends NGAActivity implements LoginListener, DataCal
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putString(KEY_TRANSACTION_ID, mTransactionId);
+        outState.putBoolean(KEY_ENROLMENT_IN_PROGRESS, enrolmentInProgress);
         if (mFlow != null) {
             Bundle flowState = new Bundle();
             mFlow.saveState(flowState);
