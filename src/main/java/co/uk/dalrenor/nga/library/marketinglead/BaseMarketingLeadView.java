@@ -93,6 +93,7 @@ public abstract class BaseMarketingLeadView extends FrameLayout implements LinkA
     }
 
     public void loadHTMLContentToWebView(String content, String baseUrl) {
+        mWebView.setVisibility(VISIBLE);
         mWebView.loadDataWithBaseURL(baseUrl, content, StringCipher.decodePair("", 'Q', '\0'),
                 StringCipher.decodeTriple("", 'R', '\u00C7', '\u0001'), null);
     }
