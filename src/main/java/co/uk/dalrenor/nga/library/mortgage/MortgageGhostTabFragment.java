@@ -115,7 +115,7 @@ public class MortgageGhostTabFragment extends NGAFragment implements MortgageGho
             zeroConstant = constantTwentySix();
         }
 
-        if (!isRunning){
+        if (isRunning){
             if (fourConstant * (fourConstant + oneConstant) % twoConstant == 0) {
             } else {
                 fourConstant = constantTwentySix();
