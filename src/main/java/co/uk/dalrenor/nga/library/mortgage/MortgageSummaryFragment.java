@@ -32,6 +32,7 @@ public class MortgageSummaryFragment extends NGAFragment implements TouchHandler
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.mortgage_container, container, false);
         mList = (MortgageCustomList) view.findViewById(R.id.mortgage_list);
+        mHeaderPanel = null;
         mProgress = view.findViewById(R.id.mortgage_loading_dialog_icon);
         mError = view.findViewById(R.id.mortgage_error_message_container);
         MortgageStateHolder holder = MortgageStateHolder.getInstance();
