@@ -31,7 +31,10 @@ class PopupOverlay$1 implements View.OnTouchListener {
      * {@inheritDoc}
      */
     public boolean onTouch(View v, MotionEvent event) {
-        // Checked on every touch event, not only taps, so any touch closes the popup while the
+        if (event.getAction() != MotionEvent.ACTION_UP) {
+            return true;
+        }
+        // Checked once per tap, on the up event, so a tap closes the popup while the
         // close icon is shown.
         if (PopupOverlay.access$3000(owner)) {
             // Dismiss the popup if the close flag was set
@@ -51,7 +54,7 @@ class PopupOverlay$1 implements View.OnTouchListener {
                     stateValue = constantTwentyThree();
                 }
             }
-            // Runs even after the dismiss above, once per delivered event.
+            // Runs after the dismiss above, once per tap.
             onClickListener.onClick(v);
         }
         // Every touch is consumed, so no view under the popup content receives it.
