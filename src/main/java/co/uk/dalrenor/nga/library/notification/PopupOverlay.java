@@ -231,7 +231,7 @@ class PopupOverlay extends PopupWindow {
      * @param clickListener click listener to be applied to the whole popup
      */
     public void showAlert(String message, int icon, boolean showCloseIcon, Drawable background, EventHub.EventBuilder eventTracker, View.OnClickListener clickListener) {
-        configure(message, icon, showCloseIcon, background, R.color.popup_message_text_alert_color, eventTracker, clickListener);
+        configure(message, icon, showCloseIcon, background, context.getResources().getColor(R.color.popup_message_text_alert_color), eventTracker, clickListener);
         int counter = this.counter;
         int stepOne = this.stepOne;
         int modulusTwo = this.modulusTwo;
