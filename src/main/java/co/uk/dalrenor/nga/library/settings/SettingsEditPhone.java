@@ -30,6 +30,7 @@ public class SettingsEditPhone extends SettingsEditFragment {
 
     private static final int REQUEST_CONFIRM = 1;
     private static final String PHONE_PATTERN = "\\+?[0-9 ]+";
+    private static final String STATE_REGISTERED = "registered";
 
     private EditText mMobile;
     private EditText mHome;
@@ -80,6 +81,13 @@ public class SettingsEditPhone extends SettingsEditFragment {
             mHome.setText(mCustomerInfo.getHomePhone());
             mWork.setText(mCustomerInfo.getWorkPhone());
             mWorkExt.setText(mCustomerInfo.getWorkPhoneExtension());
+        } else {
+            boolean[] registered = savedInstanceState.getBooleanArray(STATE_REGISTERED);
+            for (int i = 0; registered != null && i < registered.length && i < mRegistered.length; i++) {
+                if (registered[i]) {
+                    markRegistered(i);
+                }
+            }
         }
         watch(mMobile, R.id.settings_phone_edit_mobile_cross, mRegisteredIcons[0]);
         watch(mHome, R.id.settings_phone_edit_home_cross, mRegisteredIcons[1]);
@@ -91,10 +99,16 @@ public class SettingsEditPhone extends SettingsEditFragment {
         mBottomButton.setText(R.string.settings_confirm_button_text);
         mBottomButton.setOnClickListener(v -> onContinue());
         checkContinueButtonShouldBeActive();
-        if (savedInstanceState == null) {
+        if (savedInstanceState == null || !getNGAActivity().isForegroundRequestRunning()) {
             getNGAActivity().startForegroundRequest(new ContactTransferRequest(new SettingsEditPhone$10(this)),
                     R.string.settings_loading);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBooleanArray(STATE_REGISTERED, mRegistered);
     }
 
     private void watch(EditText field, int crossId, ImageView registeredIcon) {
