@@ -123,7 +123,9 @@ public class SettingsPersonalDetailsFragment extends SettingsState
 
     @Override
     public void onRetrieveCustomerInfoSucceeded(CustomerInfo customerInfo) {
-        getNGAActivity().onForegroundRequestFinished(true);
+        if (getNGAActivity() != null) {
+            getNGAActivity().onForegroundRequestFinished(true);
+        }
         NGAApplication.getInstance().setCustomerInfo(customerInfo);
         if (isAdded()) {
             show(customerInfo);
