@@ -43,6 +43,7 @@ public class ContactPaymentStrategy implements ConfirmStrategy, PaymentConfirmLi
 
     private final ContactPaymentConfirmInfo mInfo;
     private TransferOperations mOperations;
+    private boolean mPaid;
 
     public ContactPaymentStrategy(ContactPaymentConfirmInfo info) {
         mInfo = info;
@@ -92,6 +93,7 @@ public class ContactPaymentStrategy implements ConfirmStrategy, PaymentConfirmLi
     private void onPaid() {
         NGAActivity activity = mOperations.getNGAActivity();
         activity.onForegroundRequestFinished(true);
+        mPaid = true;
         if (mInfo.shouldRefreshBeneficiaryList()) {
             activity.startBackgroundRequest(new AuthRequest(this));
         }
@@ -106,12 +108,18 @@ public class ContactPaymentStrategy implements ConfirmStrategy, PaymentConfirmLi
 
     @Override
     public void onRequestFailed(RequestError error, Class<?> clazz) {
+        if (mPaid) {
+            return;
+        }
         mOperations.getNGAActivity().onForegroundRequestFinished(true);
         mOperations.showResult(TPDialogFragment.DialogType.PAYMENT_FAILED, error.getMessage());
     }
 
     @Override
     public void onRequestFailed(Object object, Class<?> clazz) {
+        if (mPaid) {
+            return;
+        }
         mOperations.getNGAActivity().handleGenericRequestFailure(object);
     }
 
