@@ -202,9 +202,9 @@ public class PayContactFragment extends TPFragment implements PaymentSucceededLi
         return fragment.mPhoneField;
     }
 
-    /** The number typed: a UK mobile number (07 and nine digits, spaces aside) is the target. */
+    /** The number typed: a UK mobile number (07 and nine digits, separators and +44 or 0044 prefix aside) is the target. */
     static void access$700(PayContactFragment fragment, String number) {
-        String digits = number.replace(" ", "");
+        String digits = number.replaceAll("[^\\d+]", "").replaceFirst("^(?:\\+|00)440?", "0");
         if (digits.matches("07\\d{9}")) {
             fragment.mPhoneNumber = digits;
         } else {

@@ -151,6 +151,9 @@ public class TabbedTransfersTest {
         phone.getOnFocusChangeListener().onFocusChange(phone, false);
         contact.mAmountTextView.setText("20");
         assertFalse(contact.mConfirmButton.isEnabled());
+        phone.setText("+44 (0)7700-900123");
+        phone.getOnFocusChangeListener().onFocusChange(phone, false);
+        assertTrue(contact.mConfirmButton.isEnabled());
         phone.setText("07700900123");
         phone.getOnFocusChangeListener().onFocusChange(phone, false);
         contact.mConfirmButton.performClick();
