@@ -91,7 +91,7 @@ public class BaseListAdapter<T> extends BaseAdapter {
         T item = getItem(position);
         boolean enabled = isItemEnabled(position);
         if (row.mContent instanceof ItemSetter) {
-            ((ItemSetter) row.mContent).setData(item, enabled);
+            ((ItemSetter) row.mContent).setData(item, !enabled);
         } else if (row.mContent instanceof TextView) {
             ((TextView) row.mContent).setText(String.valueOf(item));
         }

@@ -100,7 +100,7 @@ public class BeneficiaryListDataView extends LinearLayout implements ItemSetter 
 
 	private void setDisabledStatusText(boolean disabled, StringBuilder
 			description) {
-		if (disabled) {
+		if (!disabled) {
 			if (mDescriptionText == null) {
 				mDescription.setVisibility(View.GONE);
 				return;
@@ -170,6 +170,8 @@ public class BeneficiaryListDataView extends LinearLayout implements ItemSetter 
 		mBalance.setText(balance);
 		mBalance.setVisibility(balance != null ? View.VISIBLE : View.GONE);
 
+		mBusiness.setText(null);
+		mBusiness.setVisibility(GONE);
 		if (data instanceof Beneficiary) {
 			String business = ((Beneficiary) data).getBusinessName();
 			if (business != null) {
