@@ -70,6 +70,17 @@ public class SimplePager extends Gallery implements AbstractPager {
         return super.onScroll(e1, e2, distanceX, distanceY);
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        boolean handled = super.onTouchEvent(event);
+        int action = event.getAction() & MotionEvent.ACTION_MASK;
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)
+                && mScrollState == ViewPager.SCROLL_STATE_DRAGGING) {
+            setScrollState(ViewPager.SCROLL_STATE_IDLE);
+        }
+        return handled;
+    }
+
     /**
      * A fling moves one page in its direction, however fast it is.
      */
@@ -79,7 +90,9 @@ public class SimplePager extends Gallery implements AbstractPager {
             return true;
         }
         setScrollState(ViewPager.SCROLL_STATE_SETTLING);
-        onKeyDown(velocityX > 0 ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT, null);
+        if (!onKeyDown(velocityX > 0 ? KeyEvent.KEYCODE_DPAD_LEFT : KeyEvent.KEYCODE_DPAD_RIGHT, null)) {
+            setScrollState(ViewPager.SCROLL_STATE_IDLE);
+        }
         return true;
     }
 }
