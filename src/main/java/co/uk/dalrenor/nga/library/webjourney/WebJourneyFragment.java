@@ -106,6 +106,7 @@ public class WebJourneyFragment extends NGAFragment implements LinkAwareWebViewC
 
     private static final String ARG_URI = "uri";
     private static final String STATE_HISTORY = "history";
+    private static final String STATE_CURRENT_URI = "currentUri";
     private static final int REQUEST_BALANCE_TRANSFER = 40310;
 
     private NGAWebView mWebView;
@@ -144,6 +145,7 @@ public class WebJourneyFragment extends NGAFragment implements LinkAwareWebViewC
         mWebView.setPageListener(this);
         if (savedInstanceState != null) {
             mHistory = savedInstanceState.getParcelableArrayList(STATE_HISTORY);
+            mCurrentUri = savedInstanceState.getParcelable(STATE_CURRENT_URI);
             mWebView.restoreState(savedInstanceState);
         } else {
             load((Uri) getArguments().getParcelable(ARG_URI), R.string.loading_text, true);
@@ -155,6 +157,7 @@ public class WebJourneyFragment extends NGAFragment implements LinkAwareWebViewC
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putParcelableArrayList(STATE_HISTORY, mHistory);
+        outState.putParcelable(STATE_CURRENT_URI, mCurrentUri);
         if (mWebView != null) {
             mWebView.saveState(outState);
         }

@@ -11,6 +11,8 @@ import app.auth.AccountSummary;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.webkit.WebView;
+import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
 import co.uk.dalrenor.nga.library.activity.TransactionDetailActivity;
@@ -63,6 +65,20 @@ public class WebJourneyTest {
         activity.onBackPressed();
 
         assertTrue(activity.isFinishing());
+    }
+
+    /** A rotation keeps the page's address: a telephone link on it still offers the call. */
+    @Test
+    public void aTelephoneLinkIsOfferedAfterTheScreenIsRecreated() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebJourneyActivity.class)
+                .setData(Uri.parse("http://127.0.0.1/pages/contact_us"));
+        WebJourneyActivity activity = Robolectric.buildActivity(WebJourneyActivity.class, intent).setup().recreate().get();
+        WebView page = (WebView) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container).getView();
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "tel:08001234567");
+
+        assertEquals("08001234567", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.message_dialog_message))
+                .getText().toString());
     }
 
     /** Direct debits (a transaction's help), paying abroad (a new payee) and the products (no account to pay from). */
