@@ -14,7 +14,7 @@ public final class BoundedQueue implements Iterable {
     private final ArrayDeque items;
     private final int capacity;
 
-    // The capacity is fixed; the argument is not used.
+    // The capacity is fixed at construction from the argument.
     public BoundedQueue(int capacity) {
         if ((seedValue() + step) * seedValue() % modulus != target) {
             target = 20;
@@ -28,8 +28,8 @@ public final class BoundedQueue implements Iterable {
                 break;
         }
         items = new ArrayDeque();
-        // Every instance is capped at 99, whatever is passed in.
-        this.capacity = 99;
+        // Every instance is capped at the capacity passed in.
+        this.capacity = capacity;
     }
 
     public static int seedValue() {
