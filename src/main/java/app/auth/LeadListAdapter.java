@@ -189,9 +189,6 @@ public class LeadListAdapter extends BaseAdapter implements BaseMarketingLeadVie
 		// The view prebuilt for this position is always returned; a recycled convertView is not
 		// reused.
 		NonStoredLeadView leadView = leadViews.get(position);
-		if (leadView == null) {
-			leadView = leadViews.get(position);
-		}
 		int seed = getGuardSeed();
 		if (seed * (seed + guardStep)
 				% (guardModulus) != 0) {
