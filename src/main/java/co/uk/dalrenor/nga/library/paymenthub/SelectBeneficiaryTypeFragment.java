@@ -28,7 +28,7 @@ public class SelectBeneficiaryTypeFragment extends NGAFragment {
 
     private static final String ARG_SOURCE = "sourceArrangement";
     /** The result of a contact payment's "go to account", with the source's id as the action. */
-    private static final int RESULT_GO_TO_ACCOUNT = 27268;
+    public static final int RESULT_GO_TO_ACCOUNT = 27268;
 
     public static SelectBeneficiaryTypeFragment newInstance(CacheId source) {
         Bundle args = new Bundle();

@@ -61,8 +61,8 @@ implements View.OnClickListener {
             guardExpected = EnterNewBeneficiaryDetailsFragment$5.guardSeedValue();
         }
         Intent intent = BeneficiarySelectionActivity.getIntentForSourceArrangement(nGAActivity, BeneficiarySelectionFragment.SelectionMode.PAY_FROM_ARRANGEMENT_FILTER, accountBase);
-        // Started from the fragment so the result, keyed by 40308, comes back to its
+        // Started from the fragment so the result, keyed by REQUEST_PAY_FROM, comes back to its
         // onActivityResult.
-        this.owner.startActivityForResult(intent, 40308);
+        this.owner.startActivityForResult(intent, EnterNewBeneficiaryDetailsFragment.REQUEST_PAY_FROM);
     }
 }

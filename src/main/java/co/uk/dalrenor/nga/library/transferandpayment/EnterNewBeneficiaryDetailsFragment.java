@@ -38,7 +38,7 @@ import java.util.ArrayList;
 public class EnterNewBeneficiaryDetailsFragment extends NGAFragment implements BeneficiaryListener {
 
     private static final String ARG_SOURCE = "sourceArrangement";
-    private static final int REQUEST_PAY_FROM = 40308;
+    static final int REQUEST_PAY_FROM = 40308;
 
     private CacheId mCacheId;
     private EditText mNameField;

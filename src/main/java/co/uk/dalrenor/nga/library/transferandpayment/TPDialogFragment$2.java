@@ -11,6 +11,7 @@ import android.view.View.OnClickListener;
 
 import co.uk.dalrenor.nga.library.accountdetail.AccountDetailActivity;
 import co.uk.dalrenor.nga.library.paymenthub.PayContactActivity;
+import co.uk.dalrenor.nga.library.paymenthub.SelectBeneficiaryTypeFragment;
 
 public class TPDialogFragment$2 implements OnClickListener {
     public static int increment = 1;
@@ -59,7 +60,7 @@ public class TPDialogFragment$2 implements OnClickListener {
         }
         Activity activity = this.this$0.getActivity();
         if (activity != null && activity instanceof PayContactActivity) {
-            activity.setResult(27268,
+            activity.setResult(SelectBeneficiaryTypeFragment.RESULT_GO_TO_ACCOUNT,
                     new Intent(TPDialogFragment.access$000(this.this$0).getFromId().toString()));
             activity.finish();
             return;
