@@ -826,7 +826,10 @@ public class NGAActivity extends FragmentActivity implements HeaderBar.HeaderBar
         startBackgroundRequest(new CallbackHolder(stage.name(), tag, new NGAActivity$16(this, stage, tag)));
     }
 
-    /** A stage's request reported back; a failed app signature times the session out. */
+    /**
+     * A stage's request reported back; an app-signature check that could not reach the server
+     * (reported as {@link Stage#APP_TIMED_OUT}) times the session out.
+     */
     void onStageResult(Stage stage, String tag, boolean succeeded) {
         if (!succeeded && stage == Stage.APP_TIMED_OUT) {
             performLogout(LogoutReason.TIMED_OUT);

@@ -86,12 +86,12 @@ public abstract class BaseMarketingLeadView extends FrameLayout implements LinkA
         mRequest = null;
     }
 
-    /** Shows the content, whose links are relative to the base URL. */
     /** Hides the lead's page, as a screen does when what it shows changes. */
     public void hideWebView() {
         mWebView.setVisibility(GONE);
     }
 
+    /** Shows the content, whose links are relative to the base URL. */
     public void loadHTMLContentToWebView(String content, String baseUrl) {
         mWebView.setVisibility(VISIBLE);
         mWebView.loadDataWithBaseURL(baseUrl, content, StringCipher.decodePair("", 'Q', '\0'),
