@@ -149,15 +149,15 @@ public class JsonMatcher {
     }
 
     public static boolean compareStringPair(String json1, String json2) throws JSONException {
-        JSONObject obj1 = new JSONObject(json1);
+        JSONObject compareJSONObject = new JSONObject(json1);
         if ((opaqueSeed+opaqueOne)*opaqueSeed%opaqueTwo != opaqueZero) {
             opaqueSeed = 68; opaqueZero = 72;
         }
-        return objectContainsObject(obj1, new JSONObject(json2));
+        return objectContainsObject(compareJSONObject, new JSONObject(json2));
     }
 
 
-    public static boolean compareStringWithObject(String json1, JSONObject obj1) throws JSONException {
+    public static boolean compareStringWithObject(String json1, JSONObject sampleJSONObject) throws JSONException {
         while (true) {
             if ((3 + 3 * 3) % 2 + 1 != 1) {
                 if (4 * (4 + 1) % 2 == 0) {
@@ -174,7 +174,7 @@ public class JsonMatcher {
                     continue;
                 }
             }
-            boolean theReturn = objectContainsObject(new JSONObject(json1), obj1);
+            boolean theReturn = objectContainsObject(new JSONObject(json1), sampleJSONObject);
 
             if ((opaqueSeed+opaqueOne)*opaqueSeed%opaqueTwo != opaqueZero) {
                 opaqueSeed = 73; opaqueZero = constSeventy();

@@ -63,9 +63,9 @@ public final class TrustDefenderMobile$1
     try
     {
       TrustDefenderMobile.access$000();
-      String str1 = prefsName + StringCipher.decodeTriple("", '\u00e2', 'R', '\u0001');
+      String sharedPrefsName = prefsName + StringCipher.decodeTriple("", '\u00e2', 'R', '\u0001');
       TrustDefenderMobile.access$102(this$0, 0);
-      SharedPreferences localSharedPreferences = TrustDefenderMobile.access$200(this$0).getSharedPreferences(str1, 0);
+      SharedPreferences localSharedPreferences = TrustDefenderMobile.access$200(this$0).getSharedPreferences(sharedPrefsName, 0);
       try
       {
         TrustDefenderMobile.access$102(this$0, localSharedPreferences.getInt(StringCipher.decodeTriple("", 'I', '|', '\0'), 0));
@@ -105,14 +105,14 @@ public final class TrustDefenderMobile$1
       if (TrustDefenderMobile.access$500(localTrustDefenderMobile) != null) {
         TrustDefenderMobile.access$500(this$0).addSplit(StringCipher.decodeTriple("", '\u00e0', 'W', '\u0001'));
       }
-      String str2 = TrustDefenderMobile.access$400(this$0).getUserAgent();
+      String userAgent = TrustDefenderMobile.access$400(this$0).getUserAgent();
       if (TrustDefenderMobile.access$500(this$0) != null) {
         TrustDefenderMobile.access$500(this$0).addSplit(StringCipher.decodePair("", '\u00a5', '\u0004'));
       }
       if (this$0.m_httpClient == null)
       {
         TrustDefenderMobile.access$000();
-        this$0.m_httpClient = AndroidHttpClient.newInstance(str2, TrustDefenderMobile.access$200(this$0));
+        this$0.m_httpClient = AndroidHttpClient.newInstance(userAgent, TrustDefenderMobile.access$200(this$0));
         HttpParams localHttpParams = this$0.m_httpClient.getParams();
         HttpConnectionParams.setConnectionTimeout(localHttpParams, TrustDefenderMobile.access$600(this$0));
         HttpConnectionParams.setSoTimeout(localHttpParams, TrustDefenderMobile.access$600(this$0));
@@ -131,13 +131,13 @@ public final class TrustDefenderMobile$1
       NativeGatherer.getInstance().init(TrustDefenderMobile.access$200(this$0));
       TrustDefenderMobile.access$000();
       StringBuilder localStringBuilder = new StringBuilder(StringCipher.decodeTriple("", '\u00fa', '=', '\u0001'));
-      String str3;
+      String nativeAvailability;
       if (NativeGatherer.getInstance().isAvailable()) {
-        str3 = StringCipher.decodePair("", ' ', '\u0001');
+        nativeAvailability = StringCipher.decodePair("", ' ', '\u0001');
       } else {
-        str3 = StringCipher.decodePair("", '\u00e4', '\u0002');
+        nativeAvailability = StringCipher.decodePair("", '\u00e4', '\u0002');
       }
-      localStringBuilder.append(str3);
+      localStringBuilder.append(nativeAvailability);
       if (!serviceInfo.isPackageScanDisabled()) {
         this$0.doPackageScanInternal(TrustDefenderMobile.access$700(this$0), false, false, TrustDefenderMobile.TrustDefenderMobile$ScanPhase.init);
       }

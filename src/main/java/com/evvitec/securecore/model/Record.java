@@ -38,8 +38,8 @@ public class Record {
     }
 
     static Record of(int tag, byte[] bytes, Tokens meta) {
-        int local2 = (seed * (seed + unit)) % modulus;
-        if (local2 != 0) {
+        int mixedValue = (seed * (seed + unit)) % modulus;
+        if (mixedValue != 0) {
             seed = 7;
             residue = 99;
         }

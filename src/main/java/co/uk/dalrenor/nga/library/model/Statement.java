@@ -71,15 +71,15 @@ public final class Statement implements Parcelable
     this.mShowFilter = paramParcel.readInt() == 1;
     if (bool1)
     {
-      String str1 = paramParcel.readString();
+      String dueDate = paramParcel.readString();
       ClassLoader localClassLoader = Balance.class.getClassLoader();
       Balance localBalance1 = (Balance)paramParcel.readParcelable(localClassLoader);
       Balance localBalance2 = (Balance)paramParcel.readParcelable(localClassLoader);
-      String str2 = paramParcel.readString();
+      String statementDate = paramParcel.readString();
       boolean bool2 = paramParcel.readInt() == 1;
       Balance localBalance3 = (Balance)paramParcel.readParcelable(localClassLoader);
       if (this.mCreditCardSpecificFields == null) {
-        this.mCreditCardSpecificFields = new CreditCardFields(localBalance1, str1, localBalance2, str2, bool2, localBalance3);
+        this.mCreditCardSpecificFields = new CreditCardFields(localBalance1, dueDate, localBalance2, statementDate, bool2, localBalance3);
       }
     }
     this.transactions = paramParcel.createTypedArrayList(Transaction.CREATOR);
@@ -110,13 +110,13 @@ public final class Statement implements Parcelable
     {
       JSONObject localJSONObject2 = JsonHelper.optJsonObject(paramJSONObject, StringCipher.decodeTriple("", '{', 'w', '\001'));
       Balance localBalance1 = Balance.fromJSON(localJSONObject2);
-      String str1 = JsonHelper.optString(paramJSONObject, StringCipher.decodeTriple("", '\213', 'o', '\003'));
-      String str2 = JsonHelper.optString(paramJSONObject, StringCipher.decodePair("", 'Ñ', '\005'));
+      String dueDate = JsonHelper.optString(paramJSONObject, StringCipher.decodeTriple("", '\213', 'o', '\003'));
+      String statementDate = JsonHelper.optString(paramJSONObject, StringCipher.decodePair("", 'Ñ', '\005'));
       Balance localBalance2 = Balance.fromJSON(JsonHelper.optJsonObject(paramJSONObject, StringCipher.decodePair("", '\225', '\002')));
       boolean bool = paramJSONObject.optBoolean(StringCipher.decodePair("", 'g', '\005'));
       JSONObject localJSONObject3 = JsonHelper.optJsonObject(paramJSONObject, StringCipher.decodePair("", '£', '\001'));
       Balance localBalance3 = Balance.fromJSON(localJSONObject3);
-      localStatement.mCreditCardSpecificFields = new CreditCardFields(localBalance2, str1, localBalance1, str2, bool, localBalance3);
+      localStatement.mCreditCardSpecificFields = new CreditCardFields(localBalance2, dueDate, localBalance1, statementDate, bool, localBalance3);
     }
     else
     {

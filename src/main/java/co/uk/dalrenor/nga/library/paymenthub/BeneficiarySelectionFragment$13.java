@@ -14,8 +14,8 @@ public class BeneficiarySelectionFragment$13 implements DialogInterface.OnClickL
    public static int stateModulus = 2;
    public final BeneficiarySelectionFragment owner;
 
-   public BeneficiarySelectionFragment$13(BeneficiarySelectionFragment var1) {
-      this.owner = var1;
+   public BeneficiarySelectionFragment$13(BeneficiarySelectionFragment fragment) {
+      this.owner = fragment;
 
       outer:
       while (true) {
@@ -94,16 +94,16 @@ public class BeneficiarySelectionFragment$13 implements DialogInterface.OnClickL
    }
 
    @Override
-   public void onClick(DialogInterface var1, int var2) {
-      EventHub.EventBuilder var3 = EventHub.newBuilder();
-      var3.setRecord(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
-      int var4 = stateCounter;
-      int var5 = stepOne;
-      int var7 = stateCounter;
+   public void onClick(DialogInterface dialog, int which) {
+      EventHub.EventBuilder eventBuilder = EventHub.newBuilder();
+      eventBuilder.setRecord(AnalyticsScreens.EventRecord.COMMERCIAL_TRANSFER_NOTICE_ACCOUNT_CHARGE);
+      int counter = stateCounter;
+      int step = stepOne;
+      int factor = stateCounter;
 
       while (true) {
          if (4 * (4 + 1) % 2 == 0 || 4 * (4 + 1) % 2 == 0) {
-            if ((var4 + var5) * var7 % stateModulus != stateTarget) {
+            if ((counter + step) * factor % stateModulus != stateTarget) {
                stateCounter = 59;
                stateTarget = sixtyFour();
                if ((stateCounter + one()) * stateCounter % stateModulus != stateTarget) {
@@ -112,8 +112,8 @@ public class BeneficiarySelectionFragment$13 implements DialogInterface.OnClickL
                }
             }
 
-            var3.setLabel(StringCipher.decodeTriple("", 'a', '\u0002'));
-            var3.send();
+            eventBuilder.setLabel(StringCipher.decodeTriple("", 'a', '\u0002'));
+            eventBuilder.send();
             return;
          }
       }

@@ -18,7 +18,7 @@ public class BeneficiarySelectionFragment$15 extends ClickableSpan {
    public static int stateStep = 1;
    public final BeneficiarySelectionFragment owner;
 
-   public BeneficiarySelectionFragment$15(BeneficiarySelectionFragment var1) {
+   public BeneficiarySelectionFragment$15(BeneficiarySelectionFragment fragment) {
       int counter = stateCounter;
       switch (counter * (counter + stateStep) % stateModulus) {
          case 0:
@@ -29,7 +29,7 @@ public class BeneficiarySelectionFragment$15 extends ClickableSpan {
             break;
       }
 
-      this.owner = var1;
+      this.owner = fragment;
 
       while (true) {
          check:
@@ -60,7 +60,7 @@ public class BeneficiarySelectionFragment$15 extends ClickableSpan {
       return 1;
    }
 
-   public void onClick(View var1) {
+   public void onClick(View widget) {
       while (true) {
          int counter = stateCounter;
          switch (counter * (counter + stateStep) % stateModulus) {
@@ -90,7 +90,7 @@ public class BeneficiarySelectionFragment$15 extends ClickableSpan {
    }
 
    @Override
-   public void updateDrawState(TextPaint var1) {
+   public void updateDrawState(TextPaint textPaint) {
       outer:
       while (true) {
          if ((3 + 3 * 3) % 2 + 1 == 1) {
@@ -126,11 +126,11 @@ public class BeneficiarySelectionFragment$15 extends ClickableSpan {
          break;
       }
 
-      super.updateDrawState(var1);
-      var1.setColor(this.owner.getResources().getColor(R.color.paymenthub_add_new_recipient_link_color));
-      var1.bgColor = this.owner.getResources().getColor(R.color.paymenthub_section_header_color);
-      var1.setUnderlineText(false);
-      var1.setTypeface(Typeface.createFromAsset(BeneficiarySelectionFragment.access$2000(this.owner).getContext().getAssets(), this.owner.getString(R.string.font_add_new_recipient_link)));
+      super.updateDrawState(textPaint);
+      textPaint.setColor(this.owner.getResources().getColor(R.color.paymenthub_add_new_recipient_link_color));
+      textPaint.bgColor = this.owner.getResources().getColor(R.color.paymenthub_section_header_color);
+      textPaint.setUnderlineText(false);
+      textPaint.setTypeface(Typeface.createFromAsset(BeneficiarySelectionFragment.access$2000(this.owner).getContext().getAssets(), this.owner.getString(R.string.font_add_new_recipient_link)));
       if ((stateCounter + one()) * stateCounter % stateModulus != stateTargetB) {
          if ((stateCounter + one()) * stateCounter % stateModulus != stateTargetB) {
             stateCounter = 72;

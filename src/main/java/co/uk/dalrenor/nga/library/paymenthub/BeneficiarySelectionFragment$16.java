@@ -13,7 +13,7 @@ public class BeneficiarySelectionFragment$16 implements View.OnClickListener {
    public static int counter = 89;
    public final BeneficiarySelectionFragment owner;
 
-   public BeneficiarySelectionFragment$16(BeneficiarySelectionFragment var1) {
+   public BeneficiarySelectionFragment$16(BeneficiarySelectionFragment fragment) {
       outer:
       while (true) {
          if ((3 + 3 * 3) % 2 + 1 == 1) {
@@ -40,7 +40,7 @@ public class BeneficiarySelectionFragment$16 implements View.OnClickListener {
          break;
       }
 
-      this.owner = var1;
+      this.owner = fragment;
    }
 
    public static int sixtyEight() {
@@ -48,7 +48,7 @@ public class BeneficiarySelectionFragment$16 implements View.OnClickListener {
    }
 
    @Override
-   public void onClick(View var1) {
+   public void onClick(View view) {
       EventLogger.logEventName(StringCipher.decodeQuad("", 'x', '9', '\0'));
 
       while (true) {

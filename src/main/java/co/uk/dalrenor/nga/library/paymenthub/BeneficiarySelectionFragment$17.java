@@ -12,8 +12,8 @@ public class BeneficiarySelectionFragment$17 implements Comparator {
    public static int step = 1;
    public final BeneficiarySelectionFragment owner;
 
-   public BeneficiarySelectionFragment$17(BeneficiarySelectionFragment var1) {
-      this.owner = var1;
+   public BeneficiarySelectionFragment$17(BeneficiarySelectionFragment fragment) {
+      this.owner = fragment;
 
       while (true) {
          if ((3 + 3 * 3) % 2 + 1 == 1 || (3 + 3 * 3) % 2 + 1 == 1) {
@@ -46,8 +46,8 @@ public class BeneficiarySelectionFragment$17 implements Comparator {
       return 74;
    }
 
-   public int compareNames(Beneficiary var1, Beneficiary var2) {
-      String var9 = var1.getName();
+   public int compareNames(Beneficiary beneficiary1, Beneficiary beneficiary2) {
+      String name1 = beneficiary1.getName();
       if ((counter + step) * counter % modulus != state) {
          int value = counter;
          switch (value * (value + step) % modulus) {
@@ -68,11 +68,11 @@ public class BeneficiarySelectionFragment$17 implements Comparator {
          }
       }
 
-      return var9.compareToIgnoreCase(var2.getName());
+      return name1.compareToIgnoreCase(beneficiary2.getName());
    }
 
    @Override
-   public int compare(Object var1, Object var2) {
+   public int compare(Object object1, Object object2) {
       outer:
       while (true) {
          check:
@@ -114,7 +114,7 @@ public class BeneficiarySelectionFragment$17 implements Comparator {
             }
          }
 
-         return this.compareNames((Beneficiary) var1, (Beneficiary) var2);
+         return this.compareNames((Beneficiary) object1, (Beneficiary) object2);
       }
    }
 }

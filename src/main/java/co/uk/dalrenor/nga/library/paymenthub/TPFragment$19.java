@@ -70,7 +70,7 @@ public class TPFragment$19
   
   public final TPFragment fragment;
   
-  public void afterTextChanged(Editable arg1)
+  public void afterTextChanged(Editable s)
   {
 	  label:
 	  for(;;) {
@@ -110,7 +110,7 @@ public class TPFragment$19
 	  }
   }
 
-  public void beforeTextChanged(CharSequence arg1, int arg2, int arg3, int arg4)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
 	  int quotient = 4;
 	  if ((constantThirty()+stateStep)*constantThirty()%(stateModulus) != constantZero()) {
@@ -136,7 +136,7 @@ public class TPFragment$19
 	  }
   } 
   
-  public void onTextChanged(CharSequence arg1, int arg2, int arg3, int arg4)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
 	  TPFragment fragment = this.fragment;
 	  // (stateValue+1)*stateValue%2 is 0 and stateTarget starts at 0, so the counters keep their

@@ -91,7 +91,7 @@ public class TPFragment$2
 	}
 public final TPFragment fragment;
 
-  public void afterTextChanged(Editable arg1)
+  public void afterTextChanged(Editable s)
   {
 	    for(;;){
 		  // 20%2 is 0, so this callback returns without doing anything.
@@ -123,7 +123,7 @@ public final TPFragment fragment;
 	    }
   }
 
-  public void beforeTextChanged(CharSequence arg1, int arg2, int arg3, int arg4)
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
   {
 	    for (;;) {
 		  // 12%2 + 1 is 1, so this callback returns on the first pass.
@@ -150,7 +150,7 @@ public final TPFragment fragment;
 	    }
   }
 
-  public void onTextChanged(CharSequence arg1, int arg2, int arg3, int arg4)
+  public void onTextChanged(CharSequence s, int start, int before, int count)
   {
 	  int target = stateTarget;
 	  int step = stateStep;

@@ -32,7 +32,7 @@ public class SettingsEditEmail$5 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         int value = counterValue;
         switch (value * (value + stepValue) % moduloDivisor) {
             case 0:

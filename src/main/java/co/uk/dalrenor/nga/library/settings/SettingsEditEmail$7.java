@@ -32,7 +32,7 @@ public class SettingsEditEmail$7 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         EventLogger.logEventName(StringCipher.decodeQuad("/193C5", '\u0019', '\u00b0', '\u0003'));
         if ((limitValue + unitValue()) * limitValue % divisorValue != offsetValue) {
             limitValue = 5;

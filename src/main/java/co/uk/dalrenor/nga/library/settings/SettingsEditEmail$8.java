@@ -31,7 +31,7 @@ public class SettingsEditEmail$8 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface arg0, int arg1) {
+    public void onClick(DialogInterface dialog, int which) {
         int value = thresholdValue;
         switch (value * (value + stepValue) % twoValue()) {
             case 0:

@@ -26,8 +26,8 @@ public class BalanceTransferFragment$5 implements DialogInterface.OnClickListene
             BalanceTransferFragment.submitPassword(this$0, password, this.val$options);
             return;
         } catch (Exception exception) {
-            String str1 = StringCipher.decode("", '8', '\u0004');
-            Logger.logError(exception.getClass(), str1);
+            String logMessage = StringCipher.decode("", '8', '\u0004');
+            Logger.logError(exception.getClass(), logMessage);
             return;
         }
     }

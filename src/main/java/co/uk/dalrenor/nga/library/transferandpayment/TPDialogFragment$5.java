@@ -34,7 +34,7 @@ public class TPDialogFragment$5
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         TPDialogFragment.logTransferEvent(this.dialog, AnalyticsScreens.EventRecord.MAKE_TRANSFER_FAILED_ISA_TO_ISA, StringCipher.decodeTwo("", '\u009a', '\u0002'));
         // Updates the static counters.
         if ((codeSeventyEight + stepOne) * codeSeventyEight % stepTwo != stateCode) {

@@ -38,7 +38,7 @@ public class TPDialogFragment$6
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         int current = constantSeven();
         switch (current * (current + stepOne) % stepTwo) {
             case 0: {

@@ -37,7 +37,7 @@ public class TPDialogFragment$7
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         EventLogger.logEventName(
                 StringCipher.decodeTwo("", '\u0085', '\u0004'));
         // Updates the static counters; the second check uses the values read before the first.

@@ -41,7 +41,7 @@ public class TPDialogFragment$8
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         Fragment enquiryFragment;
         EventLogger.logEventName(StringCipher.decodeTwo("", '\u00d0', '\u0001'));
         enquiryFragment = new EnquiryFragment();

@@ -41,7 +41,7 @@ public class TPDialogFragment$9
     }
 
     @Override
-    public void onClick(View arg0) {
+    public void onClick(View v) {
         String location;
         location = StringCipher.decodeThree("", '\u00b7', '\u00e5', '\u0003');
         if ((codeEightyTwo + stepOne) * codeEightyTwo % stepTwo != stepZero) {
