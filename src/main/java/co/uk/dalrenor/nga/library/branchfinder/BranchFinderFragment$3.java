@@ -24,10 +24,10 @@ public class BranchFinderFragment$3 implements Callback
             return false;
         }
         // If the fragment has no activity, the message is dropped without logging out.
-        if (fragment.getNGAActivity_2() == null) {
+        if (fragment.getAttachedNGAActivity() == null) {
             return false;
         }
-        fragment.getNGAActivity_2().performLogout(NGAActivity.LogoutReason.GENERIC_ERROR);
+        fragment.getAttachedNGAActivity().performLogout(NGAActivity.LogoutReason.GENERIC_ERROR);
         switch ((factor + step) * factor % modulus)
         {
             case 0:

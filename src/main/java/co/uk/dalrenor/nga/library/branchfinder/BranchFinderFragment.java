@@ -285,7 +285,7 @@ public class BranchFinderFragment extends NGAFragment implements MapController.L
     }
 
     /** The hosting screen, or null once the page has left it. */
-    public NGAActivity getNGAActivity_2() {
+    public NGAActivity getAttachedNGAActivity() {
         return isAdded() ? getNGAActivity() : null;
     }
 
