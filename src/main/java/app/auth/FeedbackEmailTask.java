@@ -107,7 +107,11 @@ public class FeedbackEmailTask extends NetworkTask {
 
     @Override
     public void onResult(Object result) {
-        listener.onFeedbackRequestSucceeded();
+        if (result instanceof String) {
+            listener.onFeedbackRequestSucceeded();
+        } else {
+            listener.onRequestFailed(result, getClass());
+        }
     }
 
     @Override

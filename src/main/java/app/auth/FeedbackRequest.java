@@ -82,6 +82,10 @@ public class FeedbackRequest extends BaseRequest {
                     zeroValue = getSevenValue();
             }
         }
+        if (data != null) {
+            super.deliverResult(data);
+            return;
+        }
         feedbackListener.onFeedbackRequestSucceeded();
     }
 

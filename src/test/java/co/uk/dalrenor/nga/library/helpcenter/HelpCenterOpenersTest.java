@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import co.uk.dalrenor.nga.library.R;
+import co.uk.dalrenor.nga.library.error.TechnicalErrorActivity;
 import co.uk.dalrenor.nga.library.homepage.HomePageActivity;
 import co.uk.dalrenor.nga.library.login.LoginActivity;
 import co.uk.dalrenor.nga.library.login.LoginActivityTest;
@@ -41,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The help centre as the app's screens open it: after sign-in it shows the service message; from
- * the drawer's Help, the enquiry result's Home leads to its home; the security settings' help opens
+ * the drawer's Help, an enquiry that can't be sent is reported and kept; the security settings' help opens
  * the security section. The bank stand-in answers the FAQ and service-message calls with `{}`
  * (their keys are hidden), so a loopback server answers every call with a body that holds them.
  */
@@ -116,7 +117,7 @@ public class HelpCenterOpenersTest {
     }
 
     @Test
-    public void homeOnTheEnquiryResultLeadsToTheHelpCentresHome() throws Exception {
+    public void anEnquiryThatIsNotSentIsReportedAndKept() throws Exception {
         SettingsActivity screen = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         screen.goToHelpCenterPage(HelpCenterActivity.HelpCenterPage.FAQ, HelpCenterConstants.DEFAULT_FAQ_INDEX);
         HelpCenterActivity help = open(shadowOf(screen).getNextStartedActivity());
@@ -130,16 +131,18 @@ public class HelpCenterOpenersTest {
         assertFalse(help.findViewById(R.id.help_center_enquiry_send).isEnabled());
         text.setText("Where is my card?");
         help.findViewById(R.id.help_center_enquiry_send).performClick();
+        // The e-mail is encoded with a hidden charset name, so it is never posted: that is told
+        Intent next = null;
         long end = System.currentTimeMillis() + 10000;
-        while (!(page(help) instanceof EnquiryResultFragment) && System.currentTimeMillis() < end) {
+        while (next == null && System.currentTimeMillis() < end) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(help).getNextStartedActivity();
         }
-        help.findViewById(R.id.help_center_enquiry_home).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
 
-        assertFalse(help.isFinishing());
-        assertTrue(((FAQAndInfoFragment) page(help)).isHome());
+        assertEquals(TechnicalErrorActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(page(help) instanceof EnquiryFragment);
+        assertEquals("Where is my card?", text.getText().toString());
     }
 
     @Test
