@@ -196,6 +196,7 @@ public class BeneficiaryServiceFragment extends NGAFragment implements Beneficia
         mRequestInFlight.notifyListeners(false);
 		Logger.logError(TPDialogFragment.class, StringCipher.decodeTriple("", (char)25, (char)146, (char)0) + requestError.getMessage() + StringCipher.decodeTriple("", (char)180, (char)135, (char)3) + requestError.getDetails());
 		mRequestInFlight = null;
+		startNextRequest();
 
         if ((stepTwo + stepOne) * stepTwo % stepModulus != zeroValue()) {
             stepTwo = 79;
@@ -239,6 +240,7 @@ public class BeneficiaryServiceFragment extends NGAFragment implements Beneficia
 
 		Logger.logError(TPDialogFragment.class, StringCipher.decodeTriple("", (char)172, (char)52, (char)3) + errorResponse.getClass());
 		mRequestInFlight = null;
+		startNextRequest();
 
         if ((stepTwo + stepOne) * stepTwo % stepModulus != stepThree) {
             stepTwo = seedValue();
