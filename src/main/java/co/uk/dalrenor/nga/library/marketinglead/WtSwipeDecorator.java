@@ -17,8 +17,8 @@ public class WtSwipeDecorator implements ViewPager.OnPageChangeListener  {
 
     @Override
     public void onPageScrollStateChanged(int state) {
-        // 1 is the dragging scroll state
-        dragging = state == 1;
+        // 1 is the dragging scroll state; the pager settles (2) after a drag before it selects the page
+        dragging = state == 1 || dragging && state == 2;
         indicator.onPageScrollStateChanged(state);
     }
 
@@ -50,6 +50,8 @@ public class WtSwipeDecorator implements ViewPager.OnPageChangeListener  {
             }
         }
 
+        // A gallery that pages by itself reports no idle state between pages: the drag is spent
+        dragging = false;
         indicator.onPageSelected(position);
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import app.auth.AnalyticsService;
 import app.auth.AuthMode;
 import app.auth.MarketingLeadManager;
 
@@ -14,6 +15,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import co.uk.dalrenor.nga.library.R;
@@ -44,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import stubs.bank.BankServer;
 
@@ -117,6 +120,27 @@ public class LogInAndOutTest {
                 assertEquals(gallery.getWidth() / 2, shown.getHeight());
             }
         }
+    }
+
+    /** A swipe of the logged-out page's carousel is counted. */
+    @Test
+    public void aSwipeOfTheCarouselIsCounted() throws Exception {
+        LoginActivity page = Robolectric.buildActivity(LoginActivity.class, stopRegistering()).setup().get();
+        LoginActivityTest.idle();
+        WraparoundGallery gallery = (WraparoundGallery) page.findViewById(R.id.marketing_pager);
+        int counted = AnalyticsService.getRecorded().size();
+        MotionEvent down = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 400, 100, 0);
+        MotionEvent up = MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 100, 0);
+        gallery.onDown(down);
+        gallery.onScroll(down, up, 60, 0);
+        gallery.onFling(down, up, -3000, 0);
+        // The gallery's fling reposts itself at once: the clock is moved on a frame at a time
+        for (int frame = 0; frame < 60; frame++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+
+        assertEquals(counted + 1, AnalyticsService.getRecorded().size());
     }
 
     /** After a passed sign-in, leaving the registration ends the server's session too. */
