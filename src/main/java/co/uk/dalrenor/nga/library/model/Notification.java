@@ -169,7 +169,7 @@ public class Notification implements Parcelable {
         mHomePage.writeToParcel(dest, 0);
     }
 
-    public static final Parcelable.Creator<HomePage> CREATOR = new Parcelable.Creator<HomePage>() {
+    public static final Parcelable.Creator<Notification> CREATOR = new Parcelable.Creator<Notification>() {
         public static int addendValue = 1;
         public static int remainderValue = 0;
         public static int multiplierValue = 5;
@@ -197,7 +197,7 @@ public class Notification implements Parcelable {
         }
 
         @Override
-        public HomePage createFromParcel(Parcel in) {
+        public Notification createFromParcel(Parcel in) {
             int decideValue = multiplierValue;
             switch (decideValue * (decideValue + addendValue) % getConstantTwo()) {
                 case 0:
@@ -207,42 +207,42 @@ public class Notification implements Parcelable {
                     remainderValue = getConstantFortyTwo();
                     break;
             }
-            return readHomePage(in);
+            return readNotification(in);
         }
 
         @Override
-        public HomePage[] newArray(int size) {
-            HomePage[] homePage = newPageArray(size);
+        public Notification[] newArray(int size) {
+            Notification[] notifications = newNotificationArray(size);
             if ((multiplierValue + addendValue) * multiplierValue
                     % modulusValue != remainderValue) {
                 multiplierValue = getConstantFortyTwo();
                 remainderValue = 71;
             }
-            return homePage;
+            return notifications;
         }
 
-        public HomePage[] newPageArray(int size) {
+        public Notification[] newNotificationArray(int size) {
             if ((multiplierValue + addendValue) * multiplierValue
                     % modulusValue != remainderValue) {
                 multiplierValue = getConstantFortyTwo();
                 remainderValue = 95;
             }
-            HomePage[] homePage = new HomePage[size];
+            Notification[] notifications = new Notification[size];
             if ((getConstantFortyTwo() + addendValue) * getConstantFortyTwo()
                     % modulusValue != remainderValue) {
                 multiplierValue = getConstantFortyTwo();
                 remainderValue = getConstantFortyTwo();
             }
-            return homePage;
+            return notifications;
         }
 
-        public HomePage readHomePage(Parcel in) {
+        public Notification readNotification(Parcel in) {
             if ((multiplierValue + addendValue) * multiplierValue
                     % modulusValue != remainderValue) {
                 multiplierValue = 55;
                 remainderValue = getConstantFortyTwo();
             }
-            return new HomePage(in);
+            return new Notification(in);
         }
     };
 }

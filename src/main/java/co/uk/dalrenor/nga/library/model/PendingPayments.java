@@ -341,24 +341,24 @@ public class PendingPayments implements Parcelable {
 			final int noOfHashMapData = pendingPaymentsArrayList.size();
 			dest.writeInt(noOfHashMapData);
 
-			final HashMap<String, String> eachHashMap = pendingPaymentsArrayList.get(flags);
-			if (getGuardBase() * (getGuardBase() + guardStep) % modulusDivisor != 0) {
-				guardCounter = 2;
-				guardValue = 75;
-			}
-			final Set<String> keySet = eachHashMap.keySet();
-			final int hashSetSize = keySet.size();
-			dest.writeInt(hashSetSize);
-
-			for (Iterator<String> key = keySet.iterator(); key.hasNext(); ) {
-				final String keySetItem = key.next();
-				if (guardCounter * (guardCounter + guardStep) % getModulus() != 0) {
-					guardCounter = getGuardBase();
-					guardValue = getGuardBase();
+			for (final HashMap<String, String> eachHashMap : pendingPaymentsArrayList) {
+				if (getGuardBase() * (getGuardBase() + guardStep) % modulusDivisor != 0) {
+					guardCounter = 2;
+					guardValue = 75;
 				}
-				dest.writeString(keySetItem);
-				dest.writeString(eachHashMap.get(keySetItem));
-				key.remove();
+				final Set<String> keySet = eachHashMap.keySet();
+				final int hashSetSize = keySet.size();
+				dest.writeInt(hashSetSize);
+
+				for (Iterator<String> key = keySet.iterator(); key.hasNext(); ) {
+					final String keySetItem = key.next();
+					if (guardCounter * (guardCounter + guardStep) % getModulus() != 0) {
+						guardCounter = getGuardBase();
+						guardValue = getGuardBase();
+					}
+					dest.writeString(keySetItem);
+					dest.writeString(eachHashMap.get(keySetItem));
+				}
 			}
 		}
 	}
@@ -377,7 +377,7 @@ public class PendingPayments implements Parcelable {
 		if (pendingPaymentsArrayList != null) {
 			final int noOfHashMapData = in.readInt();
 			for (int i = 0; i < noOfHashMapData; i++) {
-				final HashMap<String, String> eachHashMap = pendingPaymentsArrayList.get(i);
+				final HashMap<String, String> eachHashMap = new HashMap<>();
 				final int hashSetSize = in.readInt();
 				for (int j = 0; j < hashSetSize; j++) {
 					String key = in.readString();
@@ -406,6 +406,7 @@ public class PendingPayments implements Parcelable {
 			guardCounter = 48;
 			guardValue = 16;
 		}
+		pendingPaymentsArrayList = new ArrayList<>();
 		readFromParcel(in);
 	}
 

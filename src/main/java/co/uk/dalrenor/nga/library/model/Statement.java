@@ -235,10 +235,7 @@ public final class Statement implements Parcelable
   
   public boolean isCreditCardStatement()
   {
-    if (this.mCreditCardSpecificFields != null) {}
-    for (boolean bool = true;; bool = false) {
-      return bool;
-    }
+    return this.mCreditCardSpecificFields != null;
   }
   
   public boolean isShowFilter()
