@@ -74,7 +74,7 @@ public class AccountTileBinder {
             assertEquals(resources.getString(R.string.account_tile_available_balance), info1Label.getText().toString());
             assertEquals(resources.getString(R.string.account_tile_overdraft_limit), info2Label.getText().toString());
 
-            assertEquals(beneficiary.getOverdraftLimit().toString(), info1Detail.getText().toString());
+            assertEquals(beneficiary.getAvailableBalance().toString(), info1Detail.getText().toString());
             assertEquals(beneficiary.getOverdraftDetail().toString(), info2Detail.getText().toString());
 
         }else if (beneficiary instanceof AccountSummary4){

@@ -287,7 +287,7 @@ public class AuthRequest3 extends BaseRequest {
 
         String requestData = requestDataBuilder.toString();
         Logger.log(BaseRequest.class, StringCipher.decodePair(blankValue,
-                '·', '\002') + requestData);
+                '·', '\002'));
 
         return new Payload(requestUriString, true, requestData.getBytes(StringCipher.decodePair(blankValue,
                 '«', '\000')));
@@ -305,13 +305,14 @@ public class AuthRequest3 extends BaseRequest {
             throw new NullPointerException(StringCipher.decodePair(blankValue,
                     '¬', '\000'));
         } else {
-            if (JsonHelper.optStringArray(json,
+            String[] errors = JsonHelper.optStringArray(json,
                     StringCipher.decodeTriple(blankValue,
-                            '\u0090', 'Ë', '\003')).length == 0) {
+                            '\u0090', 'Ë', '\003'));
+            if (errors.length == 0) {
                 return StringCipher.decodePair(blankValue,
                         'Å', '\001');
             }
-            return blankValue;
+            return errors[0];
         }
     }
 }

@@ -33,7 +33,7 @@ public class IsaAccount2 extends AccountBase {
 
             //If the user has a personalised name then add it
             if (pName != null && NGAApplication.getFactory().isPersonalisedNamesEnabled()) {
-                account.displayNumber = String.format(StringCipher.decode("", '\u00f8', (char) 4), pName.getString(StringCipher.decode("", '\u00f1', (char) 0)));
+                account.displayName = String.format(StringCipher.decode("", '\u00f8', (char) 4), pName.getString(StringCipher.decode("", '\u00f1', (char) 0)));
             }
 
             if (data.has(StringCipher.decode("", '\u00c0', (char) 5))) {

@@ -7,6 +7,10 @@ import android.webkit.ValueCallback;
 import java.util.ArrayList;
 import java.util.concurrent.CountDownLatch;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.json.JSONTokener;
+
 public class JsBridgeCallback implements ValueCallback<String> {
     // Counters read and rewritten by the arithmetic integrity checks throughout this class.
     public static int unitStep;
@@ -230,7 +234,14 @@ public class JsBridgeCallback implements ValueCallback<String> {
                 }
             }
             else if (s.length() > 1) {
-                substring = s.substring(1, s.length() - 1);
+                try {
+                    // The script's value comes as JSON: a string is unescaped, null (or undefined) is none
+                    Object value = new JSONTokener(s).nextValue();
+                    substring = value == JSONObject.NULL ? null : value.toString();
+                }
+                catch (JSONException ex) {
+                    substring = s.substring(1, s.length() - 1);
+                }
             }
         }
         this.logMessage(substring, StringCipher.decodeTriple("", '\u0096', '^', '\u0003'));

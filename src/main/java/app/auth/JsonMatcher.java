@@ -284,7 +284,9 @@ public class JsonMatcher {
         for (int k = 0; k < array1.length(); k++) {
             if (array1.get(k) instanceof JSONArray) {
                 if (array2.get(k) instanceof JSONArray) {
-                    return arrayContainsArray((JSONArray) array1.get(k), (JSONArray) array2.get(k));
+                    if (!arrayContainsArray((JSONArray) array1.get(k), (JSONArray) array2.get(k))) {
+                        return false;
+                    }
                 }
                 else {
                     //array 1 instance is jsonarray but array 2 isnt
@@ -295,7 +297,9 @@ public class JsonMatcher {
             }
             else if (array1.get(k) instanceof JSONObject) {
                 if (array2.get(k) instanceof JSONObject) {
-                    return objectContainsObject((JSONObject) array1.get(k), (JSONObject) array2.get(k));
+                    if (!objectContainsObject((JSONObject) array1.get(k), (JSONObject) array2.get(k))) {
+                        return false;
+                    }
                 } else {
                     logMismatch(StringCipher.decodeKeyed("", '*', '\u00c3', '\u0002'));
                     return false;
@@ -337,7 +341,9 @@ public class JsonMatcher {
 
             if (array.get(i) instanceof JSONArray) {
                 if (array2.get(i) instanceof JSONArray) {
-                    return compareArrays((JSONArray) array.get(i), (JSONArray) array2.get(i));
+                    if (!compareArrays((JSONArray) array.get(i), (JSONArray) array2.get(i))) {
+                        return false;
+                    }
                 } else {
                     logMismatch(StringCipher.decode("", '\u0012', '\u0004'));
                     return false;
@@ -347,7 +353,9 @@ public class JsonMatcher {
                     if ((opaqueSeed+opaqueOne)*opaqueSeed%opaqueTwo != opaqueZero) {
                         opaqueSeed = constSeventy(); opaqueZero = 77;
                     }
-                    return jsonObjectsEqual((JSONObject) array.get(i), (JSONObject) array2.get(i));
+                    if (!jsonObjectsEqual((JSONObject) array.get(i), (JSONObject) array2.get(i))) {
+                        return false;
+                    }
                 } else {
                     logMismatch(StringCipher.decode("", 'b', '\u0001'));
                     return false;

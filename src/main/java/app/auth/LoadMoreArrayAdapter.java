@@ -45,7 +45,7 @@ public abstract class LoadMoreArrayAdapter < T > extends ArrayAdapter < T >
             seedValue = constantNinetyFour();
             expectedRemainder = constantNinetyFour();
         }
-        loadMoreEnabled = false;
+        loadMoreEnabled = loadMore;
         lastPosition = constantZero();
         currentPage = INITIAL_PAGE;
     }

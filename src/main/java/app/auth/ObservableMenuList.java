@@ -160,15 +160,14 @@ public final class ObservableMenuList extends ArrayList<MenuItem>
     
     @Override
     public void clear() {
+        super.clear();
         if (this.listener != null) {
             switch (getFactor() * (getFactor() + getStep()) % getModulus()) {
                 default: {}
             }
-            // The listener is called before the items are removed.
             this.listener.notifyDataChanged();
             if ((getFactor() + getStep()) * getFactor() % getModulus() == getResidue()) {}
         }
-        super.clear();
     }
     
     @Override

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -107,7 +109,8 @@ public class RequestParams extends HashMap<String, String> {
 			if (builder.length() > 0) {
 				builder.append(StringCipher.decode("", '\u00df', '\u0003'));
 			}
-			builder.append(new BasicNameValuePair(key, value).toString());
+			builder.append(URLEncoder.encode(key, StandardCharsets.UTF_8)).append('=')
+					.append(URLEncoder.encode(value, StandardCharsets.UTF_8));
 		}
 		try {
 			byte[] bytes = builder.toString().getBytes

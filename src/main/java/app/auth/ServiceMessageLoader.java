@@ -29,7 +29,7 @@ public class ServiceMessageLoader extends AuthRequest6 {
 			}
 			ServiceMessageState serviceMessageState = new ServiceMessageState(serviceMessage, serviceMessageEnabled);
 			ServiceMessageListener stringListener = (ServiceMessageListener) listener;
-			stringListener.onRetrieveServiceMessageSucceeded(serviceMessageState, buildAuthToken());
+			stringListener.onRetrieveServiceMessageSucceeded(serviceMessageState, serviceMessage);
 		} else {
 			super.deliverResult(result);
 		}

@@ -212,7 +212,7 @@ public class TransactionRequest extends BaseRequest {
 				zeroState = eightValue();
 				break;
 		}
-		HttpMethod httpMethod = BaseRequest.HttpMethod.PATCH;
+		HttpMethod httpMethod = BaseRequest.HttpMethod.POST;
 		int nextCounter = stateCounter;
 		switch (nextCounter * (nextCounter + stepOne) % modulus){
 			case 0: break;
