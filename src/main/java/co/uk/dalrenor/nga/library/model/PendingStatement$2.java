@@ -44,7 +44,7 @@ public final class PendingStatement$2
                 break;
             }
         }
-        return s1.compareTo(s);
+        return (s1 == null ? "" : s1).compareTo(s == null ? "" : s);
     }
 
     // Shared counters, reshuffled on every call

@@ -193,8 +193,17 @@ public class TransactionDetails implements Parcelable {
             stateValue = getSixtySix();
         }
 
+        this.mRetailerName = retailerName;
+        this.mRetailerType = businessType;
         this.mRetailerLocation = retailerLocation;
+        this.mDebitCardEnding = cardNumber;
         this.mCardHolderName = cardHolderName;
+        this.mOriginalCurrency = Balance.fromString(originalCurrency);
+        this.mAuthorisationMethod = authorisationMethod;
+        this.mErrorMessages = new ArrayList<>();
+        if (vtdErrorMessage != null) {
+            this.mErrorMessages.add(vtdErrorMessage);
+        }
         this.mCashBackAmount = cashBackAmount;
     }
 

@@ -60,8 +60,10 @@ public class TPDialogFragment$2 implements OnClickListener {
         }
         Activity activity = this.this$0.getActivity();
         if (activity != null && activity instanceof PayContactActivity) {
-            activity.setResult(SelectBeneficiaryTypeFragment.RESULT_GO_TO_ACCOUNT,
-                    new Intent(TPDialogFragment.access$000(this.this$0).getFromId().toString()));
+            TransferConfirmInfo paid = TPDialogFragment.access$000(this.this$0);
+            // Without the account paid from, the result names none and the screen before stays
+            activity.setResult(SelectBeneficiaryTypeFragment.RESULT_GO_TO_ACCOUNT, paid == null || paid.getFromId() == null
+                    ? null : new Intent(paid.getFromId().toString()));
             activity.finish();
             return;
         }

@@ -4,6 +4,7 @@ import app.auth.Logger;
 import app.auth.StringCipher;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -37,7 +38,9 @@ public class VerticalBoxLayout extends ViewGroup {
      */
     public VerticalBoxLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        mGravity = attrs.getAttributeIntValue(R.styleable.VerticalBoxLayout_android_gravity, Gravity.CENTER);
+        TypedArray styled = context.obtainStyledAttributes(attrs, R.styleable.VerticalBoxLayout);
+        mGravity = styled.getInt(R.styleable.VerticalBoxLayout_android_gravity, Gravity.CENTER);
+        styled.recycle();
     }
 
     @Override
