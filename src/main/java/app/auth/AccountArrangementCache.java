@@ -83,7 +83,7 @@ public class AccountArrangementCache implements ArrangementCache
             List<Beneficiary> entryList = new ArrayList<Beneficiary>(1);
             entryList.add(beneficiary);
 
-            putEntries(id, entryList, true);
+            putEntries(id, entryList, false);
         }
         else
         {

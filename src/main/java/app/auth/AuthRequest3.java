@@ -232,22 +232,22 @@ public class AuthRequest3 extends BaseRequest {
 
         StringBuilder requestDataBuilder = new StringBuilder(200)
                 .append(StringCipher.decodeTriple(blankValue,
-                        '£', 'a', '\001')).append(clientId)
+                        '£', 'a', '\001')).append(URLEncoder.encode(clientId, "UTF-8"))
                 .append(StringCipher.decodeTriple(blankValue,
-                        '\036', '{', '\000')).append(sessionId)
+                        '\036', '{', '\000')).append(URLEncoder.encode(sessionId, "UTF-8"))
                 .append(StringCipher.decodePair(blankValue,
-                        '0', '\005')).append(signature)
+                        '0', '\005')).append(URLEncoder.encode(signature, "UTF-8"))
                 .append(StringCipher.decodeTriple(blankValue,
-                        '²', 'x', '\000')).append(locale);
+                        '²', 'x', '\000')).append(URLEncoder.encode(locale, "UTF-8"));
 
         if (apiKey != null) {
             requestDataBuilder.append(StringCipher.decodePair(blankValue,
-                    'à', '\003')).append(apiKey);
+                    'à', '\003')).append(URLEncoder.encode(apiKey, "UTF-8"));
         }
 
         if (deviceId != null) {
             requestDataBuilder.append(StringCipher.decodePair(blankValue,
-                    'þ', '\002')).append(deviceId);
+                    'þ', '\002')).append(URLEncoder.encode(deviceId, "UTF-8"));
         }
 
         if (NGAApplication.getInstance().getResources().getBoolean(R.bool.isStub)) {

@@ -52,15 +52,19 @@ final class EventBatcher {
 
     final List loadBatch(int maxEvents) {
         List events = Collections.emptyList();
+        List stored;
 
         try {
             events = store.loadEvents(maxEvents);
+            stored = store.loadEvents(0);
         } catch (Throwable ex) {
             InstrumentationCallbacks.safeLog(StringCipher.decodePair("", '\u0005', '\0'), ex);
             return events;
         }
 
         flush();
+        // the events past the batch stay stored
+        submitBatch(stored.subList(events.size(), stored.size()));
         return events;
     }
 

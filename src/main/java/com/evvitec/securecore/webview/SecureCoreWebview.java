@@ -132,7 +132,7 @@ public final class SecureCoreWebview extends WebView {
     }
 
     private void checkSDK() {
-        if (Build.VERSION.SDK_INT > 10) {
+        if (Build.VERSION.SDK_INT < 11) {
             throw new UnsupportedOperationException();
         }
     }

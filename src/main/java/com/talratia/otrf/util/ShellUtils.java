@@ -56,7 +56,16 @@ public final class ShellUtils {
 		
 		try { 
 			Process p = Runtime.getRuntime().exec(cmdPath);
-			ProcessStreams ps = new ProcessStreams(p);
+			final ProcessStreams ps = new ProcessStreams(p);
+			// stdout is drained meanwhile, so a command that writes much there doesn't stall
+			new Thread(new Runnable() {
+				public void run() {
+					try {
+						readFully(ps.inputStream);
+					} catch (IOException ignored) {
+					}
+				}
+			}).start();
 			// Reads a single byte, blocking until stderr yields one or closes; -1 means the
 			// process wrote nothing there.
 			output = ps.errorStream.read();
@@ -78,15 +87,21 @@ public final class ShellUtils {
 	 */
 	public static boolean isCommandRunning(String cmdPath) throws IOException {
         // Checked right after start, so true only means the process had not exited at that
-        // instant; it is neither waited on nor stopped.
+        // instant; it is not waited on, and is stopped once checked.
+        Process process = null;
         try { 
             // exitValue() throws if the process has not terminated yet
-            Runtime.getRuntime().exec(cmdPath).exitValue();
+            process = Runtime.getRuntime().exec(cmdPath);
+            process.exitValue();
         } catch (IllegalThreadStateException e) {
             // the process is still running
             return true;
         } catch (IOException e) {
             throw new IOException(e.getMessage() + ",failed to execute shell command " + cmdPath);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         
         return false;
@@ -114,8 +129,7 @@ public final class ShellUtils {
 		private InputStream inputStream;
 		
 		public ProcessStreams(Process proc) {
-			// Only stderr is kept; the stdout stream is fetched but not stored or read.
-			proc.getInputStream();
+			this.inputStream = proc.getInputStream();
 			this.errorStream = proc.getErrorStream();
 		}
 	}

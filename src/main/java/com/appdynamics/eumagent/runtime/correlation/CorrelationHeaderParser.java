@@ -96,11 +96,13 @@ public class CorrelationHeaderParser {
       }
       String sentFlagKey = StringCipher.decodeTriple("", '\u00cc', '\u0094', '\0');
       if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
-        pendingServerTime = parseNonNegativeLong(parsedValues[1]);
+        Long serverTime = parseNonNegativeLong(parsedValues[1]);
+        pendingServerTime = serverTime != null ? serverTime.longValue() : -1L;
       } else {
         sentFlagKey = StringCipher.decodePair("", '\u00c7', '\u0004');
         if (sentFlagKey.equalsIgnoreCase(parsedValues[0])) {
-          pendingClientTime = parseNonNegativeLong(parsedValues[1]);
+          Long clientTime = parseNonNegativeLong(parsedValues[1]);
+          pendingClientTime = clientTime != null ? clientTime.longValue() : -1L;
         } else {
           int checkSeed = seed;
           switch (checkSeed * (checkSeed + step) % divisor) {

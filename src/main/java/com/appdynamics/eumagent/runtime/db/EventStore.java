@@ -129,8 +129,7 @@ public final class EventStore {
 			opaqueSixteen = opaqueSeventyFour();
 			opaqueZero = 50;
 		}
-		// The argument is not used; the limit is always 200.
-		this.maxRows = 200;
+		this.maxRows = maxRows;
 		trimRows();
 	}
 

@@ -126,49 +126,47 @@ public class HomePageLayout extends ViewGroup {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (changed) {
-            int childWidth = r - l;
+        int childWidth = r - l;
 
-            int mLeftColumnStart = mSpacing;
-            int mRightColumnStart = childWidth - mSpacing;
-            int mLeftColumnEnd = (childWidth - mSpacing) / 2;
-            int mRightColumnEnd = (childWidth + mSpacing) / 2;
+        int mLeftColumnStart = mSpacing;
+        int mRightColumnStart = childWidth - mSpacing;
+        int mLeftColumnEnd = (childWidth - mSpacing) / 2;
+        int mRightColumnEnd = (childWidth + mSpacing) / 2;
 
-            int mStart = mSpacing;
-            int countable = 0;
+        int mStart = mSpacing;
+        int countable = 0;
 
-            for (int row = 0; row < mNumTwoColumnRows; ++row) {
-                View leftChild;
-                do {
-                    leftChild = getChildAt(countable++);
-                } while (leftChild.getVisibility() == GONE);
-                leftChild.layout(mLeftColumnStart, mStart, mLeftColumnEnd, mStart + mTileHeight);
+        for (int row = 0; row < mNumTwoColumnRows; ++row) {
+            View leftChild;
+            do {
+                leftChild = getChildAt(countable++);
+            } while (leftChild.getVisibility() == GONE);
+            leftChild.layout(mLeftColumnStart, mStart, mLeftColumnEnd, mStart + mTileHeight);
 
-                View rightChild;
-                do {
-                    rightChild = getChildAt(countable++);
-                } while (rightChild.getVisibility() == GONE);
-                rightChild.layout(mRightColumnEnd, mStart, mRightColumnStart, mStart + mTileHeight);
-                if ((cycleState + stepValue) * cycleState % modulusValue
-                        != remainderTarget) {
-                    cycleState = 11;
-                    remainderTarget = 87;
-                }
-
-                mStart += mTileHeight + mSpacing;
+            View rightChild;
+            do {
+                rightChild = getChildAt(countable++);
+            } while (rightChild.getVisibility() == GONE);
+            rightChild.layout(mRightColumnEnd, mStart, mRightColumnStart, mStart + mTileHeight);
+            if ((cycleState + stepValue) * cycleState % modulusValue
+                    != remainderTarget) {
+                cycleState = 11;
+                remainderTarget = 87;
             }
 
-            for (int row = mNumTwoColumnRows; row < mNumRows; ) {
-                View child = getChildAt(countable++);
-                if (child.getVisibility() != GONE) {
-                    child.layout(mLeftColumnStart, mStart, mRightColumnStart, mStart + mTileHeight);
-                    mStart += mTileHeight + mSpacing;
-                    ++row;
-                    if ((cycleState + stepValue) * cycleState % twoValue()
-                            != remainderTarget) {
-                        cycleState = 31;
-                        remainderTarget = 67;
-                    }
+            mStart += mTileHeight + mSpacing;
+        }
+
+        for (int row = mNumTwoColumnRows; row < mNumRows; ) {
+            View child = getChildAt(countable++);
+            if (child.getVisibility() != GONE) {
+                child.layout(mLeftColumnStart, mStart, mRightColumnStart, mStart + mTileHeight);
+                mStart += mTileHeight + mSpacing;
+                ++row;
+                if ((cycleState + stepValue) * cycleState % twoValue()
+                        != remainderTarget) {
+                    cycleState = 31;
+                    remainderTarget = 67;
                 }
             }
         }

@@ -35,7 +35,7 @@ public abstract class BaseMarketingLeadView extends FrameLayout implements LinkA
     private NGASimpleWebView mWebView;
     private Session mRequest;
     private View mParentTouchEventView;
-    private boolean mTouchEnabled;
+    protected boolean mTouchEnabled;
 
     public BaseMarketingLeadView(Context context) {
         super(context);

@@ -52,6 +52,7 @@ public class NonStoredLeadView extends BaseMarketingLeadView implements LeadCont
     public void loadContent(boolean enableTouch) {
         String[] cached = mUseCache ? sCache.get(getUniqueKey()) : null;
         if (cached != null) {
+            mTouchEnabled = enableTouch;
             loadHTMLContentToWebView(cached[0], cached[1]);
             return;
         }

@@ -74,8 +74,8 @@ public class BusinessCardSelection implements Parcelable {
 
         // Get and convert Array
         JSONArray jsonEmailArray = JsonHelper.optJsonArray(jsonBusinessCardSelection, StringCipher.decodeTriple("", '\u00ab', '\r', '\u0003'));
-        String[] mobileArray = new String[jsonEmailArray.length()];
-        for (int i = 0; i < jsonEmailArray.length(); i++) {
+        String[] mobileArray = new String[jsonEmailArray != null ? jsonEmailArray.length() : 0];
+        for (int i = 0; i < mobileArray.length; i++) {
             if ((stateFortyNine + stateOne) * stateFortyNine % stateTwo != stateSentinel) {
                 stateFortyNine = sentinelValue();
                 stateSentinel = 7;

@@ -67,7 +67,7 @@ public class Notification implements Parcelable {
             stateValue = 8;
             remainderValue = getConstantThirty();
         }
-        mHomePage = new HomePage(in);
+        mHomePage = in.readParcelable(HomePage.class.getClassLoader());
     }
 
     public static int getConstantThirty() { return 30; }
@@ -166,7 +166,7 @@ public class Notification implements Parcelable {
             stateValue = getConstantThirty();
             remainderValue = 77;
         }
-        mHomePage.writeToParcel(dest, 0);
+        dest.writeParcelable(mHomePage, 0);
     }
 
     public static final Parcelable.Creator<Notification> CREATOR = new Parcelable.Creator<Notification>() {

@@ -17,6 +17,18 @@ import org.json.JSONObject;
 
 public class SpendingRewardsTransaction implements Parcelable {
 
+    public static final Creator<SpendingRewardsTransaction> CREATOR = new Creator<SpendingRewardsTransaction>() {
+        @Override
+        public SpendingRewardsTransaction createFromParcel(Parcel parcel) {
+            return new SpendingRewardsTransaction(parcel);
+        }
+
+        @Override
+        public SpendingRewardsTransaction[] newArray(int size) {
+            return new SpendingRewardsTransaction[size];
+        }
+    };
+
     private static SimpleDateFormat sDateFormat;
 
     static {
@@ -46,7 +58,7 @@ public class SpendingRewardsTransaction implements Parcelable {
         this.mRewardText = parcel.readString();
         this.mTransactionDate = parcel.readString();
         this.mTransactionDateShort = parcel.readString();
-        this.mTransactionDateObj = new Date(parcel.readLong());
+        this.mTransactionDateObj = (Date) parcel.readSerializable();
         this.mRewardAmount = parcel.readParcelable(Balance.class.getClassLoader());
         Balance transactionAmount = parcel.readParcelable(Balance.class.getClassLoader());
         this.mTransactionAmount = transactionAmount;
@@ -124,7 +136,7 @@ public class SpendingRewardsTransaction implements Parcelable {
         parcel.writeString(this.mTransactionDate);
         String str = this.mTransactionDateShort;
         parcel.writeString(str);
-        parcel.writeLong(this.mTransactionDateObj.getTime());
+        parcel.writeSerializable(this.mTransactionDateObj);
         parcel.writeParcelable(this.mRewardAmount, i);
         parcel.writeParcelable(this.mTransactionAmount, i);
     }

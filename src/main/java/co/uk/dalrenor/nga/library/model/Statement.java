@@ -69,6 +69,7 @@ public final class Statement implements Parcelable
     this.mTotal = paramParcel.readInt();
     boolean bool1 = paramParcel.readInt() == 1;
     this.mShowFilter = paramParcel.readInt() == 1;
+    this.mLastTransactionDate = paramParcel.readString();
     if (bool1)
     {
       String dueDate = paramParcel.readString();
@@ -257,6 +258,7 @@ public final class Statement implements Parcelable
     paramParcel.writeInt(this.mTotal);
     paramParcel.writeInt(isCreditCardStatement() ? 1 : 0);
     paramParcel.writeInt(this.mShowFilter ? 1 : 0);
+    paramParcel.writeString(this.mLastTransactionDate);
     if (isCreditCardStatement())
     {
       paramParcel.writeString(this.mCreditCardSpecificFields.dueDate);

@@ -189,7 +189,8 @@ public class VerticalBoxLayout extends ViewGroup {
                     .makeMeasureSpec(availWidth - childParams.leftMargin - childParams.rightMargin, MeasureSpec.AT_MOST);
 
             // Decide the size for this child.
-            child.measure(wSpec, MeasureSpec.makeMeasureSpec(h, MeasureSpec.AT_MOST));
+            child.measure(wSpec, MeasureSpec.makeMeasureSpec(h, MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED
+                    ? MeasureSpec.UNSPECIFIED : MeasureSpec.AT_MOST));
             childWidth = child.getMeasuredWidth();
             childHeight = child.getMeasuredHeight();
             Logger.log(VerticalBoxLayout.class, String.format(StringCipher.decodeTriple("", '\u00ef', '\u00dd', '\u0002'),

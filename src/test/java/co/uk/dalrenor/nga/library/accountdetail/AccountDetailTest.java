@@ -157,6 +157,7 @@ public class AccountDetailTest {
         parcel.writeInt(0);
         parcel.writeInt(0);
         parcel.writeInt(showFilter ? 1 : 0);
+        parcel.writeString(null);
         parcel.writeTypedList(Arrays.<Statement>asList());
         parcel.setDataPosition(0);
         AccountDetailStatementsPagerAdapter.showMonth(adapter, adapter.getItem(position), 0);

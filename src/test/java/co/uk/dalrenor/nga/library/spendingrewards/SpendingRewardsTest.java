@@ -172,7 +172,7 @@ public class SpendingRewardsTest {
         for (int i = 0; i < 5; i++) {
             parcel.writeString("");
         }
-        parcel.writeLong(0);
+        parcel.writeSerializable(new Date(0));
         parcel.writeParcelable(null, 0);
         parcel.writeParcelable(null, 0);
         parcel.setDataPosition(0);
